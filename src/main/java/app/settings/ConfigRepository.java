@@ -1,0 +1,25 @@
+package app.settings;
+
+import B.J0_2;
+
+import android.content.Context;
+
+/**
+ * Exposes two flows derived from the split-tunnel preferences store.
+ */
+public final class ConfigRepository {
+    public final Context context;
+    public final SplitTunnelPreferenceFlow firstStore;
+    public final SplitTunnelPreferenceFlow secondStore;
+
+    public ConfigRepository(Context context) {
+        b2.i_2.f(context, "context");
+        this.context = context;
+        // Both flows read the same split-tunnel store and differ only in mode, 0 or 1, so a change
+        // to that store reaches both.
+        o2.f_2 firstflow = ((g1.h_2) ((J0_2) SplitTunnelStoreKt.getSplitTunnelStore2(context)).e).n();
+        this.firstStore = new SplitTunnelPreferenceFlow(firstflow, 0);
+        o2.f_2 secondflow = ((g1.h_2) ((J0_2) SplitTunnelStoreKt.getSplitTunnelStore2(context)).e).n();
+        this.secondStore = new SplitTunnelPreferenceFlow(secondflow, 1);
+    }
+}

@@ -1,0 +1,43 @@
+package app.settings;
+
+/**
+ * Flow that forwards upstream values through a {@link PreferenceFlowCollector}
+ * running in the given mode.
+ */
+public final class PreferenceFlow implements o2.f_2 {
+    public final int mode;
+    public final o2.f_2 upstream;
+    public final AppContextStore store;
+
+    public PreferenceFlow(o2.f_2 upstream, AppContextStore appstore, int i) {
+        this.mode = i;
+        this.upstream = upstream;
+        this.store = appstore;
+    }
+
+    /**
+     * The two branches differ only in the collector mode: 0 for mode 0, and 1 for any other value.
+     */
+    @Override
+    public final Object b(o2.g_2 collector, S1.d_2 continuation) {
+        switch (this.mode) {
+            case 0:
+                PreferenceFlowCollector configstore = new PreferenceFlowCollector(collector, this.store, 0);
+                Object result = this.upstream.b(configstore, continuation);
+                // The suspension marker is passed through unchanged. Any other upstream result
+                // becomes O1.o_2.a, so callers can tell a suspended collection from a finished
+                // one.
+                if (result != T1.a.COROUTINE_SUSPENDED) {
+                    result = O1.o_2.a;
+                }
+                return result;
+            default:
+                PreferenceFlowCollector splittunnelstore = new PreferenceFlowCollector(collector, this.store, 1);
+                Object result2 = this.upstream.b(splittunnelstore, continuation);
+                if (result2 != T1.a.COROUTINE_SUSPENDED) {
+                    result2 = O1.o_2.a;
+                }
+                return result2;
+        }
+    }
+}

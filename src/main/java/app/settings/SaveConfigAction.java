@@ -1,0 +1,71 @@
+package app.settings;
+
+import app.model.SavedConfig;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Saves a configuration: replaces the entry with the same ID, or appends it.
+ */
+public final class SaveConfigAction extends U1.i_2 implements a2.e_2 {
+    public Object prefs;
+    public final AppContextStore store;
+    public final SavedConfig config;
+
+    public SaveConfigAction(AppContextStore store, SavedConfig config, S1.d_2 continuation) {
+        super(2, continuation);
+        this.store = store;
+        this.config = config;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        k1.b_2 preferences = (k1.b_2) obj;
+        SaveConfigAction action = (SaveConfigAction) i((S1.d_2) obj2, preferences);
+        O1.o_2 unit = O1.o_2.a;
+        action.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final S1.d_2 i(S1.d_2 continuation, Object obj) {
+        SaveConfigAction configstore = new SaveConfigAction(this.store, this.config, continuation);
+        configstore.prefs = obj;
+        return configstore;
+    }
+
+    /**
+     * Replaces the entry whose ID matches config.id and keeps its place in the list. With no match
+     * the config goes at the end. The whole list is then encoded and written back.
+     */
+    @Override
+    public final Object l(Object obj) {
+        m0.c_2.I(obj);
+        k1.b_2 preferences = (k1.b_2) this.prefs;
+        ArrayList configs = P1.l_2.m0(AppContextStore.loadConfigs(this.store, preferences));
+        // -1 means no entry with this ID was found. The loop stops at the first match, so any
+        // later entry with the same ID is left unchanged.
+        int idx = -1;
+        int i = 0;
+        Iterator it = configs.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            if (b2.i_2.a(((SavedConfig) it.next()).id, this.config.id)) {
+                idx = i;
+                break;
+            }
+            i++;
+        }
+        if (idx >= 0) {
+            configs.set(idx, this.config);
+        } else {
+            configs.add(this.config);
+        }
+        String json = AppContextStore.encodeConfigs(this.store, configs);
+        preferences.d(PrefKeys.configsJson, json);
+        return O1.o_2.a;
+    }
+}

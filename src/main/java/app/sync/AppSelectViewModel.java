@@ -1,0 +1,52 @@
+package app.sync;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.settings.ConfigRepository;
+
+import defaults.EmptySelection;
+
+import flows.FlowFactory;
+import flows.MutableValueFlow;
+import flows.ReadOnlyValueFlow;
+import flows.SharingPolicies;
+
+import kotlin.collections.EmptyList;
+
+import schedulers.CpuScheduler;
+import schedulers.IoScheduler;
+
+import tasks.CoroutineLauncher;
+import tasks.DispatcherHolder;
+
+public final class AppSelectViewModel extends AndroidViewModel {
+
+    public final ConfigRepository dataStore;
+
+    public final MutableValueFlow mutableInstalledApps;
+
+    public final ReadOnlyValueFlow appFilterEnabled;
+
+    public final ReadOnlyValueFlow filteredApps;
+
+    public final ReadOnlyValueFlow installedApps;
+
+    public AppSelectViewModel(Application application, ConfigRepository dataStore) {
+        super(application);
+        this.dataStore = dataStore;
+        // Both settings are shared only while collected, under whileSubscribed with 5000. Until
+        // the store emits, readers get false and an empty selection.
+        this.appFilterEnabled = FlowFactory.stateIn(dataStore.appFilterEnabled, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), Boolean.FALSE);
+        this.filteredApps = FlowFactory.stateIn(dataStore.filteredApps, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptySelection.INSTANCE);
+        this.mutableInstalledApps = FlowFactory.mutableValueFlow(EmptyList.INSTANCE);
+        // Read-only view, so only this view model writes the list.
+        this.installedApps = new ReadOnlyValueFlow(this.mutableInstalledApps);
+        CpuScheduler defaultScheduler = DispatcherHolder.defaultScheduler;
+        // Loading starts once, on the IO scheduler, as soon as the view model is built, and stops
+        // with the view model scope.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), IoScheduler.INSTANCE, null, new LoadInstalledAppsCoroutine(this, null), 2);
+    }
+}

@@ -1,0 +1,32 @@
+package app.sync;
+
+import app.settings.MappingCollector;
+
+import coroutines.BaseContinuation;
+
+import kotlin.coroutines.Continuation;
+
+public final class StatusContinuation2 extends BaseContinuation {
+
+    public Object result;
+
+    public int label;
+
+    public final MappingCollector collector;
+
+    public StatusContinuation2(MappingCollector mappingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags this as a resume, so emit picks up at the saved label rather than
+        // starting afresh.
+        this.label |= Integer.MIN_VALUE;
+        // The value passed to emit is null; only this continuation's stored state drives the
+        // resume.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.sync;
+
+import app.settings.MappingCollector;
+
+import flows.ReadOnlyValueFlow;
+import flows.ValueCollector;
+import flows.ValueFlow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class StatusFlow implements ValueFlow {
+
+    public final ReadOnlyValueFlow source;
+
+    public final int mode;
+
+    public StatusFlow(ReadOnlyValueFlow source, int i) {
+        this.mode = i;
+        this.source = source;
+    }
+
+    @Override
+    public final Object collect(ValueCollector valueCollector, Continuation continuation) {
+        // Both modes wrap the collector in a MappingCollector, built with 2 for mode 0 and 3
+        // otherwise.
+        switch (this.mode) {
+            case 0:
+                this.source.collect(new MappingCollector(valueCollector, 2), continuation);
+                // Returns the suspended marker whatever collect returned, so callers always treat
+                // collection as suspended.
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            default:
+                this.source.collect(new MappingCollector(valueCollector, 3), continuation);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+    }
+}

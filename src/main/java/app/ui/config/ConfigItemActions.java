@@ -1,0 +1,97 @@
+package app.ui.config;
+
+import android.content.Context;
+import android.content.Intent;
+
+import model.AppInfo;
+import model.ConfigEntry;
+
+import viewmodel.ActivateConfigTask;
+import viewmodel.AppSelectTask;
+import app.sync.AppSelectViewModel;
+import app.sync.KeyConfigViewModel;
+
+/**
+ * owner's type depends on kind: KeyConfigViewModel for 0, a2.c_2 for 1, Context for 2, and
+ * AppSelectViewModel otherwise. item is a ConfigEntry except in the last branch, where it is an
+ * AppInfo.
+ */
+public final class ConfigItemActions implements a2.a {
+    public final int kind;
+    public final Object item;
+    public final Object owner;
+
+    public ConfigItemActions(Object owner, int kind, Object item) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0: {
+                ConfigEntry config = (ConfigEntry) this.item;
+                String id = config.id;
+                KeyConfigViewModel keyConfigViewModel = (KeyConfigViewModel) this.owner;
+                b2.i_2.f(id, "id");
+                // Activation is launched and not awaited, so this returns before it completes.
+                l2.x_2.q(androidx.lifecycle.I_2.i(keyConfigViewModel), null, null, new ActivateConfigTask(keyConfigViewModel, id, null), 3);
+                return O1.o_2.a;
+            }
+            case 1:
+                ((a2.c_2) this.owner).invoke((ConfigEntry) this.item);
+                return O1.o_2.a;
+            case 2: {
+                ConfigEntry config = (ConfigEntry) this.item;
+                String tlsMode = config.tlsMode;
+                // "system" and "insecure" take precedence over a server key. Only other modes
+                // whose key passes the j2.m_2.V check get the pinning label, and everything else
+                // is labelled cleartext.
+                String tlsLabel = b2.i_2.a(tlsMode, "system") ? "System CA (CDN / Cloudflare)" : b2.i_2.a(tlsMode, "insecure") ? "Insecure (no verification)" : !j2.m_2.V(config.serverPublicKey) ? "Phoenix Pinning" : "h2c (cleartext)";
+                StringBuilder sb = new StringBuilder();
+                sb.append("Phoenix Config: " + config.name);
+                sb.append('\n');
+                String server = config.server;
+                sb.append("Server: " + (j2.m_2.V(server) ? "(not set)" : server));
+                sb.append('\n');
+                sb.append("TLS: ".concat(tlsLabel));
+                sb.append('\n');
+                String serverPublicKey = config.serverPublicKey;
+                // The key and fingerprint lines are left out entirely when j2.m_2.V is true for
+                // them, rather than printed empty.
+                if (!j2.m_2.V(serverPublicKey)) {
+                    sb.append("Server Public Key: ".concat(serverPublicKey));
+                    sb.append('\n');
+                }
+                sb.append("VPN Mode: ".concat(config.vpnMode ? "Enabled" : "Disabled"));
+                sb.append('\n');
+                sb.append("Local SOCKS5: " + config.localSocks5);
+                sb.append('\n');
+                String fingerprint = config.fingerprint;
+                if (!j2.m_2.V(fingerprint)) {
+                    sb.append("Fingerprint: ".concat(fingerprint));
+                    sb.append('\n');
+                }
+                String summary = sb.toString();
+                String name = config.name;
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.SUBJECT", "Phoenix Config: " + name);
+                intent.putExtra("android.intent.extra.TEXT", j2.m_2.h0(summary).toString());
+                // The subject repeats the first line of the body.
+                Intent chooser = Intent.createChooser(intent, "Share Configuration");
+                ((Context) this.owner).startActivity(chooser);
+                return O1.o_2.a;
+            }
+            default: {
+                AppInfo appInfo = (AppInfo) this.item;
+                String packageName = appInfo.packageName;
+                AppSelectViewModel appSelectViewModel = (AppSelectViewModel) this.owner;
+                // The package name is handed on unchecked.
+                l2.x_2.q(androidx.lifecycle.I_2.i(appSelectViewModel), null, null, new AppSelectTask(appSelectViewModel, packageName, null), 3);
+                return O1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.config;
+
+import app.sync.ConnectionStatus;
+import app.sync.HomeUiState;
+import app.sync.HomeViewModel;
+
+public final class ConnectionStateUpdater implements a2.c_2 {
+    public final int mode;
+    public final HomeViewModel viewModel;
+
+    public ConnectionStateUpdater(HomeViewModel homeViewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mode 0 handles a result object. Any other mode expects a Float progress value.
+        switch (this.mode) {
+            case 0:
+                e.a result = (e.a) obj;
+                b2.i_2.f(result, "result");
+                HomeViewModel homeViewModel = this.viewModel;
+                int resultCode = result.d;
+                o2.T_2 uiState = homeViewModel.uiState;
+                // -1 is the value of Activity.RESULT_OK. Only that code leads to connect(). Every
+                // other code sets DISCONNECTED.
+                if (resultCode == -1) {
+                    Object value;
+                    // Re-reads and retries until uiState.k accepts the value just read. Each copy
+                    // is therefore based on the latest state.
+                    do {
+                        value = uiState.getValue();
+                    } while (!uiState.k(value, HomeUiState.copy((HomeUiState) value, null, null, 0, 0L, null, null, null, null, null, 479)));
+                    // connect() runs only after the state update has been accepted.
+                    homeViewModel.connect();
+                    break;
+                } else {
+                    Object value2;
+                    do {
+                        value2 = uiState.getValue();
+                    } while (!uiState.k(value2, HomeUiState.copy((HomeUiState) value2, ConnectionStatus.DISCONNECTED, null, 0, 0L, null, null, null, null, null, 478)));
+                    break;
+                }
+            default:
+                Float progress = (Float) obj;
+                o2.T_2 uiState2 = this.viewModel.uiState;
+                Object value3;
+                do {
+                    value3 = uiState2.getValue();
+                } while (!uiState2.k(value3, HomeUiState.copy((HomeUiState) value3, null, null, 0, 0L, null, null, null, null, progress, 255)));
+                break;
+        }
+        return O1.o_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.config;
+
+import app.data.OptionItem;
+import app.sync.ConnectionStatus;
+import app.ui.common.Preconditions;
+import app.ui.components.IconCache;
+
+/**
+ * Same pattern as ContentComposable, plus an enabled flag. Mode 0 shows a ConnectionStatus; any
+ * other mode shows an OptionItem.
+ */
+public final class EnabledContentComposable implements a2.e_2 {
+    public final int mode;
+    public final Object value;
+    public final boolean enabled;
+    public final a2.a callback;
+    public final int changed;
+
+    public EnabledContentComposable(Object value, boolean enabled, a2.a callback, int changed, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int flags;
+        K.p_2 composer = (K.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (this.mode) {
+            case 0:
+                // changed | 1 always sets bit 0 before X; for example, 4 becomes 5.
+                flags = K.d_2.X(this.changed | 1);
+                IconCache.StatusToggle((ConnectionStatus) this.value, this.enabled, this.callback, composer, flags);
+                break;
+            default:
+                flags = K.d_2.X(this.changed | 1);
+                Preconditions.OptionRow((OptionItem) this.value, this.enabled, this.callback, composer, flags);
+                break;
+        }
+        return O1.o_2.a;
+    }
+}

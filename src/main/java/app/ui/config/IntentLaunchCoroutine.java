@@ -1,0 +1,59 @@
+package app.ui.config;
+
+import android.content.Intent;
+
+import app.sync.HomeUiState;
+import app.sync.HomeViewModel;
+import app.ui.icons.Icons;
+
+/**
+ * Two-argument coroutine that reads the pending intent from state and hands it to launcher.
+ */
+public final class IntentLaunchCoroutine extends U1.i_2 implements a2.e_2 {
+    public final K.c0_2 state;
+    public final HomeViewModel viewModel;
+    public final c.h_2 launcher;
+
+    public IntentLaunchCoroutine(K.c0_2 state, HomeViewModel viewModel, c.h_2 launcher, S1.d_2 completion) {
+        super(2, completion);
+        this.state = state;
+        this.viewModel = viewModel;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        l2.v_2 scope = (l2.v_2) obj;
+        // Each call runs l on a fresh copy made by i, not on this instance.
+        return ((IntentLaunchCoroutine) i((S1.d_2) obj2, scope)).l(O1.o_2.a);
+    }
+
+    @Override
+    public final S1.d_2 i(S1.d_2 completion, Object value) {
+        // value is ignored. The copy keeps this instance's state, viewModel and launcher.
+        HomeViewModel viewModel = this.viewModel;
+        return new IntentLaunchCoroutine(this.state, viewModel, this.launcher, completion);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        Icons.checkResult(result);
+        Intent intent = ((HomeUiState) this.state.getValue()).vpnPermissionIntent;
+        // A null intent does nothing, and uiState is left as it is.
+        if (intent != null) {
+            HomeViewModel model = this.viewModel;
+            o2.T_2 uiState;
+            Object value;
+            do {
+                // uiState is re-read on each retry until k accepts the value read. This is the
+                // same 479 copy as the success path in ConnectionStateUpdater.
+                uiState = model.uiState;
+                value = uiState.getValue();
+            } while (!uiState.k(value, HomeUiState.copy((HomeUiState) value, null, null, 0, 0L, null, null, null, null, null, 479)));
+            // The intent was read before the update, so the value launched here is unaffected by
+            // it.
+            this.launcher.O(intent);
+        }
+        return O1.o_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.config;
+
+import android.content.Context;
+
+import components.ConfigItemKt;
+
+import model.ConfigEntry;
+
+import app.sync.KeyConfigViewModel;
+
+/**
+ * This draws one config row inside a swipe-to-dismiss box, wiring its activate, select and share
+ * handlers.
+ */
+public final class SwipeDismissContent implements a2.f_2 {
+    public final ConfigEntry item;
+    public final KeyConfigViewModel viewModel;
+    public final a2.c_2 onSelect;
+    public final Context context;
+    public final K.c0_2 itemState;
+
+    public SwipeDismissContent(ConfigEntry keyConfig, KeyConfigViewModel keyConfigViewModel, a2.c_2 onSelect, Context context, K.c0_2 itemState) {
+        this.item = keyConfig;
+        this.viewModel = keyConfigViewModel;
+        this.onSelect = onSelect;
+        this.context = context;
+        this.itemState = itemState;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        r.T_2 boxScope = (r.T_2) scopeArg;
+        K.p_2 composer = (K.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        b2.i_2.f(boxScope, "$this$SwipeToDismissBox");
+        if ((changed & 0x11) != 16 || !composer.B()) {
+            ConfigEntry config = this.item;
+            // The row is active when its id equals the id in itemState. itemState must hold a
+            // non-null ConfigEntry, or this throws.
+            boolean isActive = b2.i_2.a(config.id, ((ConfigEntry) itemState.getValue()).id);
+            composer.U(1419208378);
+            KeyConfigViewModel keyConfigViewModel = this.viewModel;
+            // Each of the three handlers is cached separately and rebuilt only when its owner or
+            // the config changes. | rather than || means both checks always run.
+            boolean changedActivate = composer.h(keyConfigViewModel) | composer.f(config);
+            Object rememberedActivate = composer.K();
+            K.W_2 empty = K.l_2.a;
+            if (changedActivate || rememberedActivate == empty) {
+                rememberedActivate = new ConfigItemActions(keyConfigViewModel, 0, config);
+                composer.e0(rememberedActivate);
+            }
+            a2.a onActivate = (a2.a) rememberedActivate;
+            composer.p(false);
+            composer.U(1419210663);
+            a2.c_2 onSelect = this.onSelect;
+            boolean changedSelect = composer.f(onSelect) | composer.f(config);
+            Object rememberedSelect = composer.K();
+            if (changedSelect || rememberedSelect == empty) {
+                rememberedSelect = new ConfigItemActions(onSelect, 1, config);
+                composer.e0(rememberedSelect);
+            }
+            a2.a onSelectClick = (a2.a) rememberedSelect;
+            composer.p(false);
+            composer.U(1419212405);
+            Context context = this.context;
+            boolean changedShare = composer.h(context) | composer.f(config);
+            Object rememberedShare = composer.K();
+            if (changedShare || rememberedShare == empty) {
+                rememberedShare = new ConfigItemActions(context, 2, config);
+                composer.e0(rememberedShare);
+            }
+            a2.a onShare = (a2.a) rememberedShare;
+            composer.p(false);
+            // ConfigItem receives the cached handlers, so unchanged rows keep the same callback
+            // instances.
+            ConfigItemKt.ConfigItem(config, isActive, onActivate, onSelectClick, onShare, composer, 0);
+            return O1.o_2.a;
+        }
+        composer.P();
+        return O1.o_2.a;
+    }
+}

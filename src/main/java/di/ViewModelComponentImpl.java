@@ -1,0 +1,40 @@
+package di;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * The provider fields stay null until ViewModelComponentBuilderImpl.build assigns them after
+ * construction.
+ */
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
+  public SwitchingProvider homeProvider;
+
+  public SwitchingProvider configProvider;
+
+  public SwitchingProvider splitTunnelProvider;
+
+  public SwitchingProvider settingsProvider;
+
+  @Override
+  public Map getHiltViewModelMap() {
+    M1.c_2 mapBuilder = new M1.c_2(0);
+    SwitchingProvider config = this.configProvider;
+    Map contributions = mapBuilder.a;
+    // keyed by the view models' class names
+    contributions.put("K1.h", config);
+    // These keys must match the ones in MainActivityComponentImpl.getViewModelKeys.
+    contributions.put("K1.v", homeProvider);
+    contributions.put("K1.x", settingsProvider);
+    contributions.put("K1.E", splitTunnelProvider);
+    Map map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
+    return new M1.b_2(map);
+  }
+
+  @Override
+  public Map getHiltViewModelAssistedMap() {
+    // No view models use assisted injection.
+    return Collections.emptyMap();
+  }
+
+}
