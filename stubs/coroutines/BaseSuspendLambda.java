@@ -2,12 +2,15 @@
 package coroutines;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public abstract class BaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public abstract class BaseSuspendLambda extends ContinuationImpl implements Function2 {
+    public final int arity;
+
     public BaseSuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     public abstract Continuation create(Continuation completion, Object value);

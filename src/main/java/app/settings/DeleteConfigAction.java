@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.model.SavedConfig;
+import model.ConfigEntry;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class DeleteConfigAction extends U1.i_2 implements a2.e_2 {
         m0.c_2.I(obj);
         k1.b_2 preferences = (k1.b_2) this.prefs;
         ArrayList configs = P1.l_2.m0(AppContextStore.loadConfigs(this.store, preferences));
-        configs.removeIf(c -> b2.i_2.a(((SavedConfig) c).id, this.configId));
+        configs.removeIf(c -> b2.i_2.a(((ConfigEntry) c).id, this.configId));
         // The list is written before the selection check, so it is updated even when the selection
         // stays as it is.
         String json = AppContextStore.encodeConfigs(this.store, configs);
@@ -54,7 +54,7 @@ public final class DeleteConfigAction extends U1.i_2 implements a2.e_2 {
         // A missing selection gets a non-null value here, so the equals() call below cannot throw.
         String currentSelected = selectedId != null ? selectedId : "";
         if (currentSelected.equals(this.configId)) {
-            SavedConfig first = (SavedConfig) P1.l_2.W(configs);
+            ConfigEntry first = (ConfigEntry) P1.l_2.W(configs);
             // With no configuration left, the selection key is removed rather than left pointing
             // at a deleted ID.
             if (first != null) {

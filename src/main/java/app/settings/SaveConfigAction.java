@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.model.SavedConfig;
+import model.ConfigEntry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,9 +11,9 @@ import java.util.Iterator;
 public final class SaveConfigAction extends U1.i_2 implements a2.e_2 {
     public Object prefs;
     public final AppContextStore store;
-    public final SavedConfig config;
+    public final ConfigEntry config;
 
-    public SaveConfigAction(AppContextStore store, SavedConfig config, S1.d_2 continuation) {
+    public SaveConfigAction(AppContextStore store, ConfigEntry config, S1.d_2 continuation) {
         super(2, continuation);
         this.store = store;
         this.config = config;
@@ -53,7 +53,7 @@ public final class SaveConfigAction extends U1.i_2 implements a2.e_2 {
             if (!it.hasNext()) {
                 break;
             }
-            if (b2.i_2.a(((SavedConfig) it.next()).id, this.config.id)) {
+            if (b2.i_2.a(((ConfigEntry) it.next()).id, this.config.id)) {
                 idx = i;
                 break;
             }

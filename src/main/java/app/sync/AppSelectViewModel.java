@@ -39,8 +39,8 @@ public final class AppSelectViewModel extends AndroidViewModel {
         this.dataStore = dataStore;
         // Both settings are shared only while collected, under whileSubscribed with 5000. Until
         // the store emits, readers get false and an empty selection.
-        this.appFilterEnabled = FlowFactory.stateIn(dataStore.appFilterEnabled, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), Boolean.FALSE);
-        this.filteredApps = FlowFactory.stateIn(dataStore.filteredApps, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptySelection.INSTANCE);
+        this.appFilterEnabled = FlowFactory.stateIn(dataStore.firstStore, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), Boolean.FALSE);
+        this.filteredApps = FlowFactory.stateIn(dataStore.secondStore, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptySelection.INSTANCE);
         this.mutableInstalledApps = FlowFactory.mutableValueFlow(EmptyList.INSTANCE);
         // Read-only view, so only this view model writes the list.
         this.installedApps = new ReadOnlyValueFlow(this.mutableInstalledApps);

@@ -1,0 +1,57 @@
+package app.settings;
+
+/**
+ * Maps each preferences value of the config store: mode 0 to the saved list, mode 1 to the active
+ * configuration, and emits it downstream.
+ */
+public final class PreferenceFlowCollector implements o2.g_2 {
+    public final o2.g_2 downstream;
+    public final AppContextStore store;
+    public final int mode;
+
+    public PreferenceFlowCollector(o2.g_2 downstream, AppContextStore store, int mode) {
+        this.downstream = downstream;
+        this.store = store;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object h(Object obj, S1.d_2 continuation) {
+        switch (this.mode) {
+            case 0: {
+                StoreResultContinuation cont;
+                if (continuation instanceof StoreResultContinuation && (((StoreResultContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+                    cont = (StoreResultContinuation) continuation;
+                    cont.state -= Integer.MIN_VALUE;
+                } else {
+                    cont = new StoreResultContinuation(this, continuation);
+                }
+                m0.c_2.I(cont.result);
+                if (cont.state == 0) {
+                    cont.state = 1;
+                    if (this.downstream.h(AppContextStore.loadConfigs(this.store, (k1.b_2) obj), cont) == T1.a.COROUTINE_SUSPENDED) {
+                        return T1.a.COROUTINE_SUSPENDED;
+                    }
+                }
+                return O1.o_2.a;
+            }
+            default: {
+                StoreResultContinuation2 cont;
+                if (continuation instanceof StoreResultContinuation2 && (((StoreResultContinuation2) continuation).state & Integer.MIN_VALUE) != 0) {
+                    cont = (StoreResultContinuation2) continuation;
+                    cont.state -= Integer.MIN_VALUE;
+                } else {
+                    cont = new StoreResultContinuation2(this, continuation);
+                }
+                m0.c_2.I(cont.result);
+                if (cont.state == 0) {
+                    cont.state = 1;
+                    if (this.downstream.h(AppContextStore.active(this.store, (k1.b_2) obj), cont) == T1.a.COROUTINE_SUSPENDED) {
+                        return T1.a.COROUTINE_SUSPENDED;
+                    }
+                }
+                return O1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.settings;
+
+/**
+ * Maps each preferences value of the split-tunnel store: mode 0 to the enabled flag (false when
+ * unset), mode 1 to the excluded packages (empty when unset), and emits it downstream.
+ */
+public final class SplitTunnelPreferenceCollector implements o2.g_2 {
+    public final o2.g_2 downstream;
+    public final int mode;
+
+    public SplitTunnelPreferenceCollector(o2.g_2 downstream, int mode) {
+        this.downstream = downstream;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object h(Object obj, S1.d_2 continuation) {
+        switch (this.mode) {
+            case 0: {
+                StoreReadContinuation cont;
+                if (continuation instanceof StoreReadContinuation && (((StoreReadContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+                    cont = (StoreReadContinuation) continuation;
+                    cont.state -= Integer.MIN_VALUE;
+                } else {
+                    cont = new StoreReadContinuation(this, continuation);
+                }
+                m0.c_2.I(cont.result);
+                if (cont.state == 0) {
+                    cont.state = 1;
+                    Boolean enabled = (Boolean) ((k1.b_2) obj).c(PrefKeys.splitTunnelEnabled);
+                    if (this.downstream.h(Boolean.valueOf(enabled != null && enabled), cont) == T1.a.COROUTINE_SUSPENDED) {
+                        return T1.a.COROUTINE_SUSPENDED;
+                    }
+                }
+                return O1.o_2.a;
+            }
+            default: {
+                StoreWriteContinuation cont;
+                if (continuation instanceof StoreWriteContinuation && (((StoreWriteContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+                    cont = (StoreWriteContinuation) continuation;
+                    cont.state -= Integer.MIN_VALUE;
+                } else {
+                    cont = new StoreWriteContinuation(this, continuation);
+                }
+                m0.c_2.I(cont.result);
+                if (cont.state == 0) {
+                    cont.state = 1;
+                    Object excluded = ((k1.b_2) obj).c(PrefKeys.excludedApps);
+                    if (this.downstream.h(excluded != null ? excluded : P1.w_2.d, cont) == T1.a.COROUTINE_SUSPENDED) {
+                        return T1.a.COROUTINE_SUSPENDED;
+                    }
+                }
+                return O1.o_2.a;
+            }
+        }
+    }
+}
