@@ -71,10 +71,10 @@ public final class MainActivityComponentImpl extends MainActivityComponentBase {
       // adding or removing a view model, change both maps.
       Map contributions = mapBuilder.a;
       // keyed by the view models' class names
-      contributions.put("K1.h", configKey);
-      contributions.put("K1.v", HomeViewModel_HiltModules$KeyModule.provide());
-      contributions.put("K1.x", SettingsViewModel_HiltModules$KeyModule.provide());
-      contributions.put("K1.E", SplitTunnelViewModel_HiltModules$KeyModule.provide());
+      contributions.put("app.sync.KeyConfigViewModel", configKey);
+      contributions.put("app.sync.HomeViewModel", HomeViewModel_HiltModules$KeyModule.provide());
+      contributions.put("app.sync.SettingsViewModel", SettingsViewModel_HiltModules$KeyModule.provide());
+      contributions.put("app.sync.AppSelectViewModel", SplitTunnelViewModel_HiltModules$KeyModule.provide());
       // With four puts the map is never empty here, so the unmodifiable wrapper is always the one
       // taken.
       Map map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);

@@ -1,11 +1,11 @@
 package di;
 
-import K1.E;
-import K1.h_2;
-import K1.v_2;
-import K1.x_2;
+import app.sync.AppSelectViewModel;
+import app.sync.HomeViewModel;
+import app.sync.KeyConfigViewModel;
+import app.sync.SettingsViewModel;
 
-import cache.ContextCache;
+import data.ContextCache;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -61,21 +61,21 @@ public final class SwitchingProvider implements M1.d_2 {
           case 0:
             // contextCacheProvider yields a ContextCache and is cast to Cache here, so
             // ContextCache must stay assignable to Cache or this throws ClassCastException.
-            return new h_2(
+            return new KeyConfigViewModel(
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule),
                     (Cache) singletonComponent.contextCacheProvider.get()
             );
           case 1:
             // contextHolderProvider yields the ConfigRepository (kind 0, id 2), despite its name.
-            return new v_2(
+            return new HomeViewModel(
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule),
                     (Cache) singletonComponent.contextCacheProvider.get(),
                     (ConfigRepository) singletonComponent.contextHolderProvider.get()
             );
           case 2:
-            return new x_2((Cache) singletonComponent.contextCacheProvider.get());
+            return new SettingsViewModel((Cache) singletonComponent.contextCacheProvider.get());
           case 3:
-            return new E(
+            return new AppSelectViewModel(
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule),
                     (ConfigRepository) singletonComponent.contextHolderProvider.get()
             );

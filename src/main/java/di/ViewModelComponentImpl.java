@@ -22,11 +22,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     SwitchingProvider config = this.configProvider;
     Map contributions = mapBuilder.a;
     // keyed by the view models' class names
-    contributions.put("K1.h", config);
+    contributions.put("app.sync.KeyConfigViewModel", config);
     // These keys must match the ones in MainActivityComponentImpl.getViewModelKeys.
-    contributions.put("K1.v", homeProvider);
-    contributions.put("K1.x", settingsProvider);
-    contributions.put("K1.E", splitTunnelProvider);
+    contributions.put("app.sync.HomeViewModel", homeProvider);
+    contributions.put("app.sync.SettingsViewModel", settingsProvider);
+    contributions.put("app.sync.AppSelectViewModel", splitTunnelProvider);
     Map map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
     return new M1.b_2(map);
   }

@@ -6,6 +6,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.settings.ConfigRepository;
+import app.settings.SetExcludedAppsAction;
+import app.settings.SplitTunnelStoreKt;
 
 import defaults.EmptySelection;
 
@@ -14,7 +16,13 @@ import flows.MutableValueFlow;
 import flows.ReadOnlyValueFlow;
 import flows.SharingPolicies;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+
+import model.InstalledApp;
 
 import schedulers.CpuScheduler;
 import schedulers.IoScheduler;
@@ -22,7 +30,7 @@ import schedulers.IoScheduler;
 import tasks.CoroutineLauncher;
 import tasks.DispatcherHolder;
 
-public final class AppSelectViewModel extends AndroidViewModel {
+public final class AppSelectViewModel extends androidx.lifecycle.a {
 
     public final ConfigRepository dataStore;
 
@@ -48,5 +56,23 @@ public final class AppSelectViewModel extends AndroidViewModel {
         // Loading starts once, on the IO scheduler, as soon as the view model is built, and stops
         // with the view model scope.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), IoScheduler.INSTANCE, null, new LoadInstalledAppsCoroutine(this, null), 2);
+    }
+
+    /** Selects every listed app. */
+    public final void selectAll() {
+        Set packages = new LinkedHashSet();
+        for (Object app : (Iterable) installedApps.getValue()) {
+            packages.add(((InstalledApp) app).packageName);
+        }
+        setSelectedApps(packages);
+    }
+
+    /** Clears the selection. */
+    public final void selectNone() {
+        setSelectedApps(EmptySelection.INSTANCE);
+    }
+
+    private void setSelectedApps(Set packages) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore2(getApplication()), new SetExcludedAppsAction(packages, null), (Continuation) cont), 3);
     }
 }

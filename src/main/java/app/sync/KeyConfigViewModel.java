@@ -1,11 +1,14 @@
 package app.sync;
 
 import android.app.Application;
+import android.net.Uri;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.settings.AppContextStore;
+import app.settings.ConfigStoreKt;
+import app.settings.SaveConfigAction;
 
 import data.ContextCache;
 
@@ -14,12 +17,16 @@ import flows.MutableValueFlow;
 import flows.ReadOnlyValueFlow;
 import flows.SharingPolicies;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.TunnelConfig;
+import model.ConfigEntry;
 
 import repository.ConfigProvider;
+
+import schedulers.IoScheduler;
 
 import tasks.CoroutineLauncher;
 
@@ -45,7 +52,7 @@ public final class KeyConfigViewModel extends AndroidViewModel {
         // ClassCastException here.
         AppContextStore appContextStore = ((ContextCache) configRepository).store;
         // Until the store emits, readers see a default TunnelConfig and an empty config list.
-        this.activeConfig = FlowFactory.stateIn(appContextStore.activeConfig, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), new TunnelConfig(null, null, null, null, null, false, null, null, null, 4095));
+        this.activeConfig = FlowFactory.stateIn(appContextStore.activeConfig, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), new ConfigEntry());
         this.configs = FlowFactory.stateIn(appContextStore.configs, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptyList.INSTANCE);
     }
 
@@ -75,5 +82,37 @@ public final class KeyConfigViewModel extends AndroidViewModel {
         } while (!flow.compareAndSet(value, ConfigUiState.copy((ConfigUiState) value, true, null, null, null, null, 24)));
         // Runs in the view model scope, so generation is cancelled when the view model is cleared.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GenerateKeysCoroutine(this, configId, null), 3);
+    }
+
+    /** Closes the generated public key dialog; the private key file stays in the state. */
+    public final void dismissPublicKeyDialog() {
+        Object value;
+        do {
+            value = mutableUiState.getValue();
+        } while (!mutableUiState.compareAndSet(value, ConfigUiState.copy((ConfigUiState) value, false, null, null, null, null, 29)));
+    }
+
+    /** Saves the edited configuration in place of the one with its id, or as a new one. */
+    public final void saveConfig(ConfigEntry config) {
+        AppContextStore store = ((ContextCache) configRepository).store;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(getApplication()), new SaveConfigAction(store, config, null), (Continuation) cont), 3);
+    }
+
+    /** Copies the picked key file into app storage; its name, or the error, goes into the state. */
+    public final void importPrivateKey(String configId, Uri uri) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), IoScheduler.INSTANCE, null, (scope, cont) -> {
+            Object value;
+            try {
+                String fileName = (String) new ImportPrivateKeyCoroutine(this, configId, uri, null).invoke(scope, cont);
+                do {
+                    value = mutableUiState.getValue();
+                } while (!mutableUiState.compareAndSet(value, ConfigUiState.copy((ConfigUiState) value, false, null, null, null, fileName, 15)));
+            } catch (Exception e) {
+                do {
+                    value = mutableUiState.getValue();
+                } while (!mutableUiState.compareAndSet(value, ConfigUiState.copy((ConfigUiState) value, false, null, String.valueOf(e.getMessage()), null, null, 27)));
+            }
+            return Unit.INSTANCE;
+        }, 3);
     }
 }

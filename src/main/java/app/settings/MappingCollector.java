@@ -1,0 +1,72 @@
+package app.settings;
+
+import app.sync.ProxyMode;
+import app.sync.StatusContinuation;
+import app.sync.StatusContinuation2;
+
+import flows.ValueCollector;
+
+import java.util.Set;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import model.ConfigEntry;
+
+import settings.SettingsUiState;
+
+/**
+ * Maps each value and emits it downstream: mode 2 turns the active configuration into its proxy
+ * mode, mode 3 the selected split-tunnel apps into the settings state with their count.
+ */
+public final class MappingCollector implements ValueCollector {
+    public final ValueCollector downstream;
+    public final int mode;
+
+    public MappingCollector(ValueCollector downstream, int mode) {
+        this.downstream = downstream;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        switch (this.mode) {
+            case 2: {
+                StatusContinuation cont;
+                if (continuation instanceof StatusContinuation && (((StatusContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+                    cont = (StatusContinuation) continuation;
+                    cont.label -= Integer.MIN_VALUE;
+                } else {
+                    cont = new StatusContinuation(this, continuation);
+                }
+                ResultKt.throwOnFailure(cont.result);
+                if (cont.label == 0) {
+                    cont.label = 1;
+                    if (downstream.emit(((ConfigEntry) value).vpnMode ? ProxyMode.VPN : ProxyMode.SOCKS5, cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                StatusContinuation2 cont;
+                if (continuation instanceof StatusContinuation2 && (((StatusContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+                    cont = (StatusContinuation2) continuation;
+                    cont.label -= Integer.MIN_VALUE;
+                } else {
+                    cont = new StatusContinuation2(this, continuation);
+                }
+                ResultKt.throwOnFailure(cont.result);
+                if (cont.label == 0) {
+                    cont.label = 1;
+                    if (downstream.emit(new SettingsUiState(((Set) value).size()), cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.sync;
+
+import android.content.Context;
+
+import app.update.GeneratedKeyPair;
+
+import com.phoenix.client.service.PhoenixService;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+
+import kotlinx.coroutines.BuildersKt;
+
+import schedulers.IoScheduler;
+
+/**
+ * Has the core generate a client key pair: the private key goes to a file in app storage, the
+ * public key (the core's last output line) into the UI state.
+ */
+public final class GenerateKeysCoroutine extends U1.i_2 {
+    public final KeyConfigViewModel viewModel;
+    public final String configId;
+    public int label;
+
+    public GenerateKeysCoroutine(KeyConfigViewModel viewModel, String configId, S1.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.configId = configId;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((GenerateKeysCoroutine) i((S1.d_2) completion, scope)).l(O1.o_2.a);
+    }
+
+    @Override
+    public final S1.d_2 i(S1.d_2 completion, Object value) {
+        return new GenerateKeysCoroutine(viewModel, configId, completion);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        m0.c_2.I(result);
+        if (label == 0) {
+            label = 1;
+            result = BuildersKt.withContext(IoScheduler.INSTANCE, (scope, cont) -> generate(), this);
+            if (result == T1.a.COROUTINE_SUSPENDED) {
+                return T1.a.COROUTINE_SUSPENDED;
+            }
+        }
+        Object value;
+        do {
+            value = viewModel.mutableUiState.getValue();
+        } while (!viewModel.mutableUiState.compareAndSet(value, result instanceof GeneratedKeyPair
+                ? ConfigUiState.copy((ConfigUiState) value, false, ((GeneratedKeyPair) result).publicKey, null, ((GeneratedKeyPair) result).privateKeyFile, null, 16)
+                : ConfigUiState.copy((ConfigUiState) value, false, null, String.valueOf(((Exception) result).getMessage()), null, null, 26)));
+        return O1.o_2.a;
+    }
+
+    /** The key pair, or the exception that stopped it. */
+    private Object generate() {
+        try {
+            Context context = viewModel.getApplication();
+            String fileName = "client-" + configId + ".private.key";
+            Process process = new ProcessBuilder(PhoenixService.coreExecutable(context), "-gen-keys", new File(context.getFilesDir(), fileName).getPath()).redirectErrorStream(true).start();
+            String publicKey = null;
+            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                publicKey = line.trim();
+            }
+            if (process.waitFor() != 0 || publicKey == null || publicKey.isEmpty()) {
+                throw new IllegalStateException("Key generation failed: " + publicKey);
+            }
+            return new GeneratedKeyPair(fileName, publicKey);
+        } catch (Exception e) {
+            return e;
+        }
+    }
+}

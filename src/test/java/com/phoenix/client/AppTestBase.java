@@ -1,0 +1,73 @@
+package com.phoenix.client;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.settings.ConfigStoreKt;
+import app.settings.SplitTunnelStoreKt;
+
+import com.phoenix.client.ui.MainActivity;
+
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Starts MainActivity under the real application with empty stores; view models come from Hilt. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected MainActivity activity;
+
+    @Before
+    public void startApp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (g1.h_2 store : new g1.h_2[] {ConfigStoreKt.getDataStore2(activity), SplitTunnelStoreKt.getSplitTunnelStore2(activity)}) {
+            block((scope, cont) -> androidx.datastore.preferences.core.PreferencesKt.edit(store.store, (prefs, c) -> {
+                prefs.clear();
+                return kotlin.Unit.INSTANCE;
+            }, (Continuation) cont));
+        }
+    }
+
+    protected <T extends ViewModel> T viewModel(Class<T> type) {
+        return new ViewModelProvider(activity).get(type);
+    }
+
+    protected static Object block(kotlin.jvm.functions.Function2 body) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static Object first(Flow flow) {
+        return block((scope, cont) -> FlowKt.first(flow, (Continuation) cont));
+    }
+
+    /** Runs the main looper until the condition holds (at most about 10 s). */
+    protected static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
