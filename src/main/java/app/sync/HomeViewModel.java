@@ -1,10 +1,19 @@
 package app.sync;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Build;
 
 import androidx.lifecycle.ViewModelKt;
 
+import app.settings.AppContextStore;
 import app.settings.ConfigRepository;
+import app.settings.ConfigStoreKt;
+import app.settings.SaveConfigAction;
+
+import com.phoenix.client.service.PhoenixService;
+import com.phoenix.client.service.PhoenixVpnService;
 
 import data.Cache;
 import data.ContextCache;
@@ -14,11 +23,16 @@ import flows.MutableValueFlow;
 import flows.ReadOnlyValueFlow;
 import flows.SharingPolicies;
 
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import model.ConfigEntry;
 
@@ -26,11 +40,14 @@ import settings.SettingsUiState;
 
 import tasks.CoroutineLauncher;
 
+import vpn.bridge.Connected;
+import vpn.bridge.Listening;
 import vpn.bridge.VpnLogBus;
 
 /**
  * The home screen: connection status, uptime, errors and the core's log lines, the proxy mode of
- * the active configuration and the number of split-tunnel apps.
+ * the active configuration and the number of split-tunnel apps. It starts and stops the service of
+ * the active configuration's mode.
  */
 public final class HomeViewModel extends androidx.lifecycle.a {
     public final MutableValueFlow mutableUiState;
@@ -41,16 +58,106 @@ public final class HomeViewModel extends androidx.lifecycle.a {
     public final ReadOnlyValueFlow settingsUiState;
     public Job connectTimeoutJob;
     public Job uptimeJob;
+    /** The service that the last connect started. */
+    public Class serviceClass;
+    public static final long CONNECT_TIMEOUT_MILLIS = 20_000L;
+
+    public final Cache cache;
 
     public HomeViewModel(Application application, Cache cache, ConfigRepository configRepository) {
         super(application);
+        this.cache = cache;
         this.mutableUiState = FlowFactory.mutableValueFlow(new HomeUiState(ConnectionStatus.DISCONNECTED, null, 0, 0L, EmptyList.INSTANCE, null, null, null, null));
         this.uiState = this.mutableUiState;
         this.activeConfig = FlowFactory.stateIn(((ContextCache) cache).store.activeConfig, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), new ConfigEntry());
-        this.proxyMode = FlowFactory.stateIn(new StatusFlow(activeConfig, 0), ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), ProxyMode.SOCKS5);
+        this.proxyMode = FlowFactory.stateIn(new StatusFlow(activeConfig, 0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), ProxyMode.SOCKS5);
         ReadOnlyValueFlow selectedApps = FlowFactory.stateIn(configRepository.secondStore, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptySet.INSTANCE);
         this.settingsUiState = FlowFactory.stateIn(new StatusFlow(selectedApps, 1), ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), new SettingsUiState(0));
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> VpnLogBus.lineFlow.collect(new StatusCollector(this, 1), (Continuation) cont), 3);
+        // The core's first "Listening on" line means connected.
+        StatusCollector events = new StatusCollector(this, 0);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> VpnLogBus.eventFlow.collect((event, c) -> events.emit(event == Listening.INSTANCE ? Connected.INSTANCE : event, c), (Continuation) cont), 3);
+    }
+
+    private void update(ConnectionStatus status, String errorMessage, int mask) {
+        Object value;
+        do {
+            value = mutableUiState.getValue();
+        } while (!mutableUiState.compareAndSet(value, HomeUiState.copy((HomeUiState) value, status, errorMessage, 0, 0L, null, null, null, null, null, mask)));
+    }
+
+    /** Connects in the current mode when disconnected or failed, disconnects when connected. */
+    public final void onMainButtonClicked() {
+        HomeUiState state = (HomeUiState) mutableUiState.getValue();
+        if (state.connectionStatus == ConnectionStatus.CONNECTED) {
+            stopService();
+        } else if (state.connectionStatus != ConnectionStatus.CONNECTING) {
+            // VPN mode first asks for the VPN permission when the system wants it given.
+            Intent permission = proxyMode.getValue() == ProxyMode.VPN ? VpnService.prepare(getApplication()) : null;
+            Object value;
+            do {
+                value = mutableUiState.getValue();
+            } while (!mutableUiState.compareAndSet(value, HomeUiState.copy((HomeUiState) value, ConnectionStatus.CONNECTING, null, ((HomeUiState) value).connectionAttempts + 1, 0L, null, permission, null, null, null, 472)));
+            if (permission == null) {
+                connect();
+            }
+        }
+    }
+
+    /** Starts the service of the current mode; an attempt that never reports ends in ERROR. */
+    public final void connect() {
+        Application app = getApplication();
+        serviceClass = proxyMode.getValue() == ProxyMode.VPN ? PhoenixVpnService.class : PhoenixService.class;
+        if (Build.VERSION.SDK_INT >= 26) {
+            app.startForegroundService(new Intent(app, serviceClass));
+        } else {
+            app.startService(new Intent(app, serviceClass));
+        }
+        Job previous = connectTimeoutJob;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        Job timeout = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> DelayKt.delay(CONNECT_TIMEOUT_MILLIS, (Continuation) cont), 3);
+        connectTimeoutJob = timeout;
+        timeout.invokeOnCompletion(cause -> {
+            if (cause == null && ((HomeUiState) mutableUiState.getValue()).connectionStatus == ConnectionStatus.CONNECTING) {
+                stopService();
+                update(ConnectionStatus.ERROR, "Connection timed out", 508);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void onCancelClicked() {
+        Job job = connectTimeoutJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        stopService();
+        update(ConnectionStatus.DISCONNECTED, null, 476);
+    }
+
+    private void stopService() {
+        Application app = getApplication();
+        if (serviceClass == PhoenixVpnService.class) {
+            app.startService(new Intent(app, PhoenixVpnService.class).setAction(PhoenixVpnService.ACTION_STOP));
+        } else {
+            app.stopService(new Intent(app, PhoenixService.class));
+        }
+    }
+
+    /** Switches the active configuration between SOCKS5 and VPN. */
+    public final void setProxyMode(ProxyMode mode) {
+        AppContextStore store = ((ContextCache) cache).store;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(getApplication()), (prefs, c) -> {
+            List configs = AppContextStore.loadConfigs(store, (k1.b_2) prefs);
+            ConfigEntry c0 = AppContextStore.active(store, (k1.b_2) prefs);
+            if (configs.isEmpty()) {
+                return Unit.INSTANCE;
+            }
+            ConfigEntry changed = new ConfigEntry(c0.id, c0.name, c0.server, c0.serverPublicKey, c0.privateKeyFile, c0.clientPublicKey, mode == ProxyMode.VPN, c0.localSocks5, c0.enableUdp, c0.authToken, c0.tlsMode, c0.fingerprint);
+            return new SaveConfigAction(store, changed, null).invoke(prefs, c);
+        }, (Continuation) cont), 3);
     }
 
     public final void clearLogs() {

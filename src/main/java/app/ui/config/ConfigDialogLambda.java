@@ -11,12 +11,12 @@ import model.ConfigEntry;
 
 import theme.ColorKt;
 
-import viewmodel.ConnectionMode;
+import app.sync.ProxyMode;
 import app.sync.KeyConfigViewModel;
 
 /**
  * kind selects which content block f draws, and target must hold the type that branch casts to:
- * KeyConfigViewModel for 0, ConfigEntry for 1, a2.a for 2, and ConnectionMode for any other value.
+ * KeyConfigViewModel for 0, ConfigEntry for 1, a2.a for 2, and ProxyMode for any other value.
  * A mismatched pair throws ClassCastException only when the block is drawn.
  */
 public final class ConfigDialogLambda implements a2.e_2 {
@@ -85,7 +85,7 @@ public final class ConfigDialogLambda implements a2.e_2 {
                     composer.P();
                 } else {
                     // Every mode other than VPN, including a null target, is labelled SOCKS5.
-                    String modeLabel = (ConnectionMode) this.target == ConnectionMode.VPN ? "VPN" : "SOCKS5";
+                    String modeLabel = (ProxyMode) this.target == ProxyMode.VPN ? "VPN" : "SOCKS5";
                     D0.L_2 style = ((i2_2) composer.k(j2_2.a)).o;
                     long color = ColorKt.ModeLabelColor;
                     c2_2.b(modeLabel, androidx.compose.foundation.layout.b_2.i(W.n_2.a, 10, 5), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 65528);
