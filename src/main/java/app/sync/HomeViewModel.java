@@ -23,8 +23,6 @@ import flows.MutableValueFlow;
 import flows.ReadOnlyValueFlow;
 import flows.SharingPolicies;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -50,6 +48,8 @@ import vpn.bridge.VpnLogBus;
  * the active configuration's mode.
  */
 public final class HomeViewModel extends androidx.lifecycle.a {
+    public static final long CONNECT_TIMEOUT_MILLIS = 20_000L;
+    public final Cache cache;
     public final MutableValueFlow mutableUiState;
     /** The same flow as mutableUiState: the screens read it and write the permission result. */
     public final MutableValueFlow uiState;
@@ -60,9 +60,6 @@ public final class HomeViewModel extends androidx.lifecycle.a {
     public Job uptimeJob;
     /** The service that the last connect started. */
     public Class serviceClass;
-    public static final long CONNECT_TIMEOUT_MILLIS = 20_000L;
-
-    public final Cache cache;
 
     public HomeViewModel(Application application, Cache cache, ConfigRepository configRepository) {
         super(application);
@@ -150,12 +147,11 @@ public final class HomeViewModel extends androidx.lifecycle.a {
     public final void setProxyMode(ProxyMode mode) {
         AppContextStore store = ((ContextCache) cache).store;
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(getApplication()), (prefs, c) -> {
-            List configs = AppContextStore.loadConfigs(store, (k1.b_2) prefs);
-            ConfigEntry c0 = AppContextStore.active(store, (k1.b_2) prefs);
-            if (configs.isEmpty()) {
+            if (AppContextStore.loadConfigs(store, (k1.b_2) prefs).isEmpty()) {
                 return Unit.INSTANCE;
             }
-            ConfigEntry changed = new ConfigEntry(c0.id, c0.name, c0.server, c0.serverPublicKey, c0.privateKeyFile, c0.clientPublicKey, mode == ProxyMode.VPN, c0.localSocks5, c0.enableUdp, c0.authToken, c0.tlsMode, c0.fingerprint);
+            ConfigEntry active = AppContextStore.active(store, (k1.b_2) prefs);
+            ConfigEntry changed = new ConfigEntry(active.id, active.name, active.server, active.serverPublicKey, active.privateKeyFile, active.clientPublicKey, mode == ProxyMode.VPN, active.localSocks5, active.enableUdp, active.authToken, active.tlsMode, active.fingerprint);
             return new SaveConfigAction(store, changed, null).invoke(prefs, c);
         }, (Continuation) cont), 3);
     }
