@@ -14,7 +14,8 @@ import java.util.Objects;
 
 /**
  * The activity component builder, and with an activity component given, the fragment component
- * builder. The host (activity or fragment) is checked and kept only until build.
+ * builder. The host (activity or fragment) is checked and kept only until build. The type
+ * variable lets the one build() serve both builder interfaces, whose build() types differ.
  */
 public final class ComponentBuilderImpl<C extends GeneratedComponent & ActivityComponent & FragmentComponent>
         implements ActivityComponentBuilder, FragmentComponentBuilder {
