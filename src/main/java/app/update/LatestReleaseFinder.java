@@ -57,7 +57,7 @@ public final class LatestReleaseFinder extends U1.i_2 implements a2.e_2 {
                     }
                     // The tag is used unmodified, both as the release path segment and inside the
                     // APK file name.
-                    return new UpdateInfo(tag, "https://github.com/example-org/example-app/releases/download/" + tag + "/example-app-" + tag + ".apk");
+                    return new UpdateInfo(tag, UpdateSources.baseUrl + "/releases/download/" + tag + "/example-app-" + tag + ".apk");
                 }
             } catch (Exception ignored) {
             }
