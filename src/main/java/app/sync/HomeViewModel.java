@@ -34,6 +34,8 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 import model.ConfigEntry;
 
+import schedulers.IoScheduler;
+
 import settings.SettingsUiState;
 
 import tasks.CoroutineLauncher;
@@ -74,6 +76,23 @@ public final class HomeViewModel extends androidx.lifecycle.a {
         // The core's first "Listening on" line means connected.
         StatusCollector events = new StatusCollector(this, 0);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> VpnLogBus.eventFlow.collect((event, c) -> events.emit(event == Listening.INSTANCE ? Connected.INSTANCE : event, c), (Continuation) cont), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateCheckCoroutine(this, null), 3);
+    }
+
+    /** Downloads the offered update and hands it to the installer; a running download is not started twice. */
+    public final void startUpdate() {
+        HomeUiState state = (HomeUiState) mutableUiState.getValue();
+        if (state.updateDownloadUrl != null && state.updateDownloadProgress == null) {
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), IoScheduler.INSTANCE, null, new UpdateDownloadCoroutine(this, null), 2);
+        }
+    }
+
+    /** Hides the update banner until the next start. */
+    public final void dismissUpdateBanner() {
+        Object value;
+        do {
+            value = mutableUiState.getValue();
+        } while (!mutableUiState.compareAndSet(value, HomeUiState.copy((HomeUiState) value, null, null, 0, 0L, null, null, null, null, null, 63)));
     }
 
     private void update(ConnectionStatus status, String errorMessage, int mask) {
