@@ -2,7 +2,18 @@
 package m0;
 
 public final class c_2 {
+    public static j0.e_2 b;
+    public static j0.e_2 c;
+    private static j0.e_2 arrowBack;
+
     public static void I(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static j0.e_2 v() {
+        if (arrowBack == null) {
+            arrowBack = new j0.d_2("AutoMirrored.Filled.ArrowBack", true).b();
+        }
+        return arrowBack;
     }
 }

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.material3.SwipeToDismissBoxState: the current value (b.h) and a swipe that asks confirmValueChange.
+package H;
+
+public final class S1_2 {
+    public final Anchors b;
+    public final a2.c_2 confirmValueChange;
+
+    public S1_2(T1_2 initialValue, a2.c_2 confirmValueChange) {
+        this.b = new Anchors(initialValue);
+        this.confirmValueChange = confirmValueChange;
+    }
+
+    /** The anchored-draggable state; h holds the value the box is at. */
+    public static final class Anchors {
+        public final runtime.StateCell h;
+
+        Anchors(T1_2 value) {
+            this.h = new runtime.StateCell(value);
+        }
+    }
+
+    /** A swipe to target: the box stays there if confirmValueChange agrees, else it settles back. */
+    public void swipe(T1_2 target) {
+        b.h.setValue(Boolean.TRUE.equals(confirmValueChange.invoke(target)) ? target : T1_2.Settled);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.SwipeToDismissBoxValue.
+package H;
+
+public enum T1_2 {
+    StartToEnd,
+    EndToStart,
+    Settled
+}
