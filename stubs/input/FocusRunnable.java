@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's SoftwareKeyboardControllerCompat show() runnable: shows the soft keyboard for a view.
+// Stand-in for androidx.core SoftwareKeyboardControllerCompat's show() runnable: shows the soft keyboard for the view.
 package input;
 
 import android.content.Context;
@@ -6,16 +6,15 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public final class FocusRunnable implements Runnable {
-    public final int kind;
     public final View view;
 
     public FocusRunnable(int kind, View view) {
-        this.kind = kind;
         this.view = view;
     }
 
     @Override
     public void run() {
-        ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, 0);
     }
 }

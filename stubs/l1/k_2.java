@@ -1,4 +1,4 @@
-// Stand-in for emoji2's background loader callback: passes a failure on and shuts its executor down.
+// Stand-in for BackgroundDefaultLoader's MetadataRepoLoaderCallback: passes a failure on and stops the executor.
 package l1;
 
 import java.util.concurrent.ThreadPoolExecutor;
@@ -13,9 +13,9 @@ public final class k_2 extends S0.e_2 {
     }
 
     @Override
-    public void F(Throwable throwable) {
+    public void F(Throwable error) {
         try {
-            callback.F(throwable);
+            callback.F(error);
         } finally {
             executor.shutdown();
         }

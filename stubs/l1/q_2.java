@@ -1,4 +1,4 @@
-// Stand-in for emoji2's FontRequestMetadataLoader: g is its lock, i its executor, l(callback) loads; no emoji font can be had here.
+// Stand-in for FontRequestEmojiCompatConfig.FontRequestMetadataLoader: the emoji font cannot be parsed without emoji2, so a load reports failure.
 package l1;
 
 import java.util.concurrent.Executor;
@@ -6,8 +6,13 @@ import java.util.concurrent.Executor;
 public final class q_2 {
     public final Object g = new Object();
     public Executor i;
+    public final android.content.Context context;
 
-    public void l(S0.e_2 callback) {
-        callback.F(new IllegalStateException("No emoji font provider"));
+    public q_2(android.content.Context context) {
+        this.context = context;
+    }
+
+    public void l(k_2 callback) {
+        callback.F(new UnsupportedOperationException("Emoji font loading is not available"));
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default).
+// Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default) under its descriptive name.
 package schedulers;
 
-public final class CpuScheduler {
+public final class CpuScheduler extends s2.e_2 {
     public static final CpuScheduler INSTANCE = new CpuScheduler();
-    public final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 }
