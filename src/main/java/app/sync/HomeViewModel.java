@@ -3,7 +3,6 @@ package app.sync;
 import android.app.Application;
 import android.content.Intent;
 import android.net.VpnService;
-import android.os.Build;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -124,11 +123,7 @@ public final class HomeViewModel extends androidx.lifecycle.a {
     public final void connect() {
         Application app = getApplication();
         serviceClass = proxyMode.getValue() == ProxyMode.VPN ? PhoenixVpnService.class : PhoenixService.class;
-        if (Build.VERSION.SDK_INT >= 26) {
-            app.startForegroundService(new Intent(app, serviceClass));
-        } else {
-            app.startService(new Intent(app, serviceClass));
-        }
+        app.startService(new Intent(app, serviceClass));
         Job previous = connectTimeoutJob;
         if (previous != null) {
             previous.cancel(null);

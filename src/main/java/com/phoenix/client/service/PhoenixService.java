@@ -1,13 +1,8 @@
 package com.phoenix.client.service;
 
-import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ServiceInfo;
-import android.os.Build;
 import android.os.IBinder;
 
 import app.settings.AppContextStore;
@@ -51,7 +46,6 @@ public class PhoenixService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        startInForeground(this);
         if (worker == null) {
             worker = new Thread(() -> runCore(this, stopping, listening, core, null, 0));
             worker.start();
@@ -76,19 +70,6 @@ public class PhoenixService extends Service {
      */
     public static String coreExecutable(Context context) {
         return System.getProperty("phoenix.core", new File(context.getApplicationInfo().nativeLibraryDir, "libphoenix.so").getPath());
-    }
-
-    public static void startInForeground(Service service) {
-        if (Build.VERSION.SDK_INT < 26) {
-            return;
-        }
-        service.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("connection", "Connection", NotificationManager.IMPORTANCE_LOW));
-        Notification notification = new Notification.Builder(service, "connection").setContentTitle("Phoenix").setSmallIcon(android.R.drawable.ic_lock_lock).build();
-        if (Build.VERSION.SDK_INT >= 34) {
-            service.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
-        } else {
-            service.startForeground(1, notification);
-        }
     }
 
     public static Object first(Flow flow) throws InterruptedException {

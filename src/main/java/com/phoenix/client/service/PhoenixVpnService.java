@@ -39,7 +39,6 @@ public class PhoenixVpnService extends VpnService {
             stopSelf();
             return START_NOT_STICKY;
         }
-        PhoenixService.startInForeground(this);
         if (worker == null) {
             worker = new Thread(this::connect);
             worker.start();
