@@ -51,7 +51,7 @@ public final class KeyConfigViewModel extends AndroidViewModel {
         // Requires the provider to be a ContextCache; any other ConfigProvider throws
         // ClassCastException here.
         AppContextStore appContextStore = ((ContextCache) configRepository).store;
-        // Until the store emits, readers see a default TunnelConfig and an empty config list.
+        // Until the store emits, readers see a default configuration and an empty config list.
         this.activeConfig = FlowFactory.stateIn(appContextStore.activeConfig, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), new ConfigEntry());
         this.configs = FlowFactory.stateIn(appContextStore.configs, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptyList.INSTANCE);
     }
