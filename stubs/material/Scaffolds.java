@@ -33,12 +33,18 @@ public final class Scaffolds {
         c.content(node, 4, confirmButton, null);
     }
 
-    /** ModalNavigationDrawer(drawerContent, drawerState) { content }: the drawer's content shows while it is open. */
+    /** ModalNavigationDrawer(drawerContent, drawerState) { content }: the drawer's content shows while it is open; a swipe closes it. */
     public static void drawer(ConfigActions state, Object drawerContent, Object content, runtime.UiComposer composer) {
         p_2 c = (p_2) composer;
         c.U(state.isOpen() ? 1 : 0);
         if (state.isOpen()) {
-            c.content(c.emit("Drawer", null), 1, drawerContent, r.t_2.INSTANCE);
+            UiNode node = c.emit("Drawer", null);
+            // Swiping the drawer away closes it.
+            node.onSwipe = (a2.a) () -> {
+                state.close();
+                return kotlin.Unit.INSTANCE;
+            };
+            c.content(node, 1, drawerContent, r.t_2.INSTANCE);
         }
         c.p(false);
         c.content(null, 2, content, null);

@@ -55,13 +55,29 @@ public final class UiNode {
         ((Function1<Object, ?>) up("onValueChange")).invoke(value);
     }
 
-    /** Calls onCheckedChange with the opposite of the shown state. */
+    /** Calls onCheckedChange of the nearest switch (in this node's row or above) with the opposite of its shown state. */
     public void toggle() {
-        UiNode node = this;
-        while (node.onCheckedChange == null) {
-            node = node.parent;
+        for (UiNode node = this; node != null; node = node.parent) {
+            UiNode control = node.control();
+            if (control != null) {
+                ((Function1<Object, ?>) control.onCheckedChange).invoke(!Boolean.TRUE.equals(control.checked));
+                return;
+            }
         }
-        ((Function1<Object, ?>) node.onCheckedChange).invoke(!Boolean.TRUE.equals(node.checked));
+        throw new IllegalStateException("no enabled switch for " + kind + " " + text);
+    }
+
+    private UiNode control() {
+        if (onCheckedChange != null) {
+            return this;
+        }
+        for (UiNode child : children) {
+            UiNode found = child.control();
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Swipes the nearest swipe box (end to start). */

@@ -28,10 +28,10 @@ import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.tunnel.data.ConfigItem;
+import model.ConfigEntry;
 import app.sync.KeyConfigViewModel;
 import app.ui.config.ComposableSingletons;
-import app.ui.config.ConfigClickAction;
+import app.ui.config.TrailingIconContent;
 import app.ui.config.ResetFlagAction;
 import app.ui.config.ServerSelectAction;
 
@@ -201,7 +201,7 @@ public final class ConfigContent implements a2.e_2 {
                         a2.a toggleAction = (a2.a) cached;
                         composer2.p(false);
                         x1_2.f(toggleAction, SizeKt.j(modifier, 32), false, null, null,
-                                S.f_2.b(1073975185, new ServerSelectAction(revealed, 1), composer2), composer2, 196662, 28);
+                                S.f_2.b(1073975185, new TrailingIconContent(revealed, 1), composer2), composer2, 196662, 28);
                         // These two p(true) calls close the buttons row and then the header row.
                         // The column stays open until the end of this branch.
                         composer2.p(true);
@@ -218,7 +218,7 @@ public final class ConfigContent implements a2.e_2 {
                             composer2.p(false);
                         } else if ((Boolean) revealed.getValue()) {
                             composer2.U(1390825276);
-                            s0_2.c(null, S.f_2.b(-101084910, new ServerSelectAction(publicKey, 2), composer2), composer2, 48);
+                            s0_2.c(null, S.f_2.b(-101084910, new TrailingIconContent(publicKey, 2), composer2), composer2, 48);
                             composer2.p(false);
                         } else {
                             composer2.U(166276274);
@@ -243,7 +243,7 @@ public final class ConfigContent implements a2.e_2 {
                         composer3.U(260437748);
                         KeyConfigViewModel keyConfigViewModel = (KeyConfigViewModel) state3;
                         boolean changed = composer3.h(keyConfigViewModel);
-                        ConfigItem item = (ConfigItem) state2;
+                        ConfigEntry item = (ConfigEntry) state2;
                         // The non-short-circuit | makes composer3.h and composer3.f both run on
                         // every pass. With || instead, f(item) would not run whenever the view
                         // model had changed.
@@ -253,7 +253,7 @@ public final class ConfigContent implements a2.e_2 {
                         // third captured state is not checked, so swapping it alone keeps the old
                         // ConfigClickAction.
                         if (invalid || cached == composerCompanion) {
-                            cached = new ConfigClickAction(keyConfigViewModel, item, (c0_2) state);
+                            cached = new ServerSelectAction(keyConfigViewModel, item, (c0_2) state);
                             composer3.e0(cached);
                         }
                         a2.a onClick = (a2.a) cached;

@@ -4,9 +4,9 @@ import K.p_2;
 
 import O1.Unit;
 
-import app.tunnel.screens.DetailScreen;
-import app.tunnel.screens.OverviewScreen;
-import app.tunnel.screens.StartScreen;
+import app.ui.common.Preconditions;
+import app.ui.components.IconCache;
+import app.ui.icons.Icons;
 
 import u1.B_2;
 
@@ -49,7 +49,7 @@ public final class TunnelRoutes implements a2.g_2 {
                     composer.p(false);
                     // StartScreen takes the action as its second argument, while OverviewScreen
                     // and DetailScreen take it as their first.
-                    StartScreen.show(null, action, composer, 0);
+                    IconCache.HomeScreen(null, action, composer, 0);
                     return Unit.a;
                 }
             case 1:
@@ -70,7 +70,7 @@ public final class TunnelRoutes implements a2.g_2 {
                     }
                     a2.a action = (a2.a) cached;
                     composer2.p(false);
-                    OverviewScreen.show(action, null, composer2, 0);
+                    Icons.SettingsScreen(action, null, composer2, 0);
                     return Unit.a;
                 }
             default:
@@ -91,7 +91,7 @@ public final class TunnelRoutes implements a2.g_2 {
                     }
                     a2.a action = (a2.a) cached;
                     composer3.p(false);
-                    DetailScreen.show(action, null, composer3, 0);
+                    Preconditions.AppSelectScreen(action, null, composer3, 0);
                     return Unit.a;
                 }
         }

@@ -1,6 +1,6 @@
 package app.ui.config;
 
-import B.p0_2;
+import app.dispatch.ActionFunction;
 
 import H.c2_2;
 import H.i2_2;
@@ -45,7 +45,7 @@ public final class ConfigDialogLambda implements a2.e_2 {
                     // view model or nothing is stored yet. Otherwise the same callback instance is
                     // reused on every pass.
                     if (changed || remembered == K.l_2.a) {
-                        p0_2 dismissReference = new p0_2(0, keyConfigViewModel, KeyConfigViewModel.class,
+                        ActionFunction dismissReference = new ActionFunction(0, keyConfigViewModel, KeyConfigViewModel.class,
                                 "dismissPublicKeyDialog", "dismissPublicKeyDialog()V", 0, 4);
                         composer.e0(dismissReference);
                         remembered = dismissReference;

@@ -3,7 +3,7 @@ package app.ui.config;
 import android.content.Context;
 import android.content.Intent;
 
-import model.AppInfo;
+import model.InstalledApp;
 import model.ConfigEntry;
 
 import viewmodel.ActivateConfigTask;
@@ -85,7 +85,7 @@ public final class ConfigItemActions implements a2.a {
                 return O1.o_2.a;
             }
             default: {
-                AppInfo appInfo = (AppInfo) this.item;
+                InstalledApp appInfo = (InstalledApp) this.item;
                 String packageName = appInfo.packageName;
                 AppSelectViewModel appSelectViewModel = (AppSelectViewModel) this.owner;
                 // The package name is handed on unchecked.

@@ -1,6 +1,6 @@
 package app.ui.config;
 
-import app.data.OptionItem;
+import model.InstalledApp;
 import app.sync.ConnectionStatus;
 import app.ui.common.Preconditions;
 import app.ui.components.IconCache;
@@ -37,7 +37,7 @@ public final class EnabledContentComposable implements a2.e_2 {
                 break;
             default:
                 flags = K.d_2.X(this.changed | 1);
-                Preconditions.OptionRow((OptionItem) this.value, this.enabled, this.callback, composer, flags);
+                Preconditions.OptionRow((InstalledApp) this.value, this.enabled, this.callback, composer, flags);
                 break;
         }
         return O1.o_2.a;

@@ -9,7 +9,7 @@ import K.Y0_2;
 
 import android.content.Context;
 
-import app.data.ConfigEntry;
+import model.ConfigEntry;
 import app.sync.KeyConfigViewModel;
 import app.tunnel.ui.TunnelComponents;
 

@@ -2,7 +2,7 @@ package app.ui.config;
 
 import H.T1_2;
 
-import app.data.ConfigEntry;
+import model.ConfigEntry;
 
 /**
  * Swipe confirm callback for one item. It only records the item and always answers false, so it

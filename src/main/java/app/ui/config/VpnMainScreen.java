@@ -3,7 +3,7 @@ package app.ui.config;
 import app.dispatch.ActionFunction;
 import app.dispatch.KeyHashHelper;
 
-import components.HomeComponents;
+import app.ui.components.IconCache;
 
 import coroutines.TaskScope;
 
@@ -51,7 +51,7 @@ import scroll.ScrollSupport;
 
 import settings.SettingsUiState;
 
-import shared.ConnectingContent;
+import app.tunnel.ui.TunnelComponents;
 import shared.ContentSlot;
 
 import ui.Alignments;
@@ -145,7 +145,7 @@ implements Lambda2 {
             }
             Lambda0 onModeClick = (Lambda0)remembered;
             composer.end(false);
-            HomeComponents.modeSelector(proxyMode, onModeClick, composer, 0);
+            IconCache.ProxyModeRow(proxyMode, onModeClick, composer, 0);
             MutableValue screenState = this.screenState;
             // The banner is shown only while an update URL is present. Inside it, download
             // progress decides between the update button and the progress bar.
@@ -158,7 +158,7 @@ implements Lambda2 {
             ReadableValue uiState = screenState;
             androidx.compose.animation.a.b(updateAvailable, null, bannerEnter, bannerExit, null, bannerContent, composer, 1600518);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, sectionSpacing));
-            HomeComponents.statusCard(((HomeUiState)uiState.getValue()).connectionStatus, (ProxyMode)proxyModeState.getValue(), ((HomeUiState)uiState.getValue()).uptimeSeconds,
+            IconCache.StatusCard(((HomeUiState)uiState.getValue()).connectionStatus, (ProxyMode)proxyModeState.getValue(), ((HomeUiState)uiState.getValue()).uptimeSeconds,
                     ((HomeUiState)uiState.getValue()).errorMessage, composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 36));
             ConnectionStatus connectionStatus = ((HomeUiState)uiState.getValue()).connectionStatus;
@@ -171,17 +171,17 @@ implements Lambda2 {
             }
             FunctionRef onMainButtonClicked = (FunctionRef)rememberedAction;
             composer.end(false);
-            HomeComponents.connectButton(connectionStatus, (Lambda0)onMainButtonClicked, composer, 0);
+            IconCache.ConnectButton(connectionStatus, (Lambda0)onMainButtonClicked, composer, 0);
             // The connecting content appears only while the status is CONNECTING. It uses expand
             // plus fade on enter, and shrink plus fade on exit.
             androidx.compose.animation.a.b(((HomeUiState)uiState.getValue()).connectionStatus == ConnectionStatus.CONNECTING, null,
                     Transitions.expandIn(null, 3).plus(Transitions.fadeIn()), Transitions.shrinkOut(null, 3).plus(Transitions.fadeOut()), null,
-                    ComposableLambdas.remember(534065779, new ConnectingContent(3, homeViewModel), composer), composer, 1600518);
+                    ComposableLambdas.remember(534065779, new TunnelComponents(3, homeViewModel), composer), composer, 1600518);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallSpacing));
             // The switch state is passed as a Boolean object and is not unboxed here.
-            HomeComponents.optionRow(((HomeUiState)uiState.getValue()).connectionStatus, (Boolean)this.switchState.getValue(), this.onToggle, composer, 0);
+            IconCache.StatusToggle(((HomeUiState)uiState.getValue()).connectionStatus, (Boolean)this.switchState.getValue(), this.onToggle, composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 28));
-            HomeComponents.detailsSection((HomeUiState)uiState.getValue(), (ProxyMode)proxyModeState.getValue(), ((SettingsUiState)this.serverListState.getValue()).selectedAppCount, composer, 0);
+            IconCache.detailsSection((HomeUiState)uiState.getValue(), (ProxyMode)proxyModeState.getValue(), ((SettingsUiState)this.serverListState.getValue()).selectedAppCount, composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, sectionSpacing));
             // Closes the column node opened above.
             composer.end(true);

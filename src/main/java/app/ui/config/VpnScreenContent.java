@@ -3,7 +3,7 @@ package app.ui.config;
 import app.dispatch.ActionFunction;
 import app.dispatch.KeyHashHelper;
 
-import components.HomeComponents;
+import app.ui.components.IconCache;
 
 import draw.ClipSupport;
 
@@ -16,7 +16,7 @@ import graphics.GraphicsKit;
 
 import app.sync.HomeUiState;
 import app.sync.HomeViewModel;
-import home.SplitTunnelViewModel;
+import app.sync.AppSelectViewModel;
 
 import internal.Checks;
 import internal.FunctionRef;
@@ -135,7 +135,7 @@ implements Lambda3 {
                     }
                     FunctionRef clearLogs = (FunctionRef)remembered;
                     composer.end(false);
-                    HomeComponents.logsDrawer(logs, (Lambda0)clearLogs, composer, 0);
+                    IconCache.EntryList(logs, (Lambda0)clearLogs, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -399,13 +399,13 @@ implements Lambda3 {
                     // NullPointerException.
                     boolean enabled = (Boolean)this.uiState.getValue();
                     composer.startGroup(-1412030938);
-                    SplitTunnelViewModel splitTunnelViewModel = (SplitTunnelViewModel)this.viewModel;
+                    AppSelectViewModel splitTunnelViewModel = (AppSelectViewModel)this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(splitTunnelViewModel);
                     Object remembered = composer.rememberedValue();
                     // The change handler is rebuilt only on first composition or when the view
                     // model instance changes, so the switch keeps a stable callback.
                     if (viewModelChanged || remembered == ComposerDefaults.EMPTY) {
-                        remembered = new ToggleHandler(2, splitTunnelViewModel);
+                        remembered = new DispatchLambda(2, splitTunnelViewModel);
                         composer.updateRememberedValue(remembered);
                     }
                     Lambda1 onCheckedChange = (Lambda1)remembered;

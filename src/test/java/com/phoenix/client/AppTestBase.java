@@ -3,7 +3,11 @@ package com.phoenix.client;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.activity.compose.ComponentActivityKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,6 +17,8 @@ import app.settings.SplitTunnelStoreKt;
 
 import com.phoenix.client.ui.MainActivity;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -21,10 +27,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import runtime.UiNode;
 
 /** Starts MainActivity under the real application with empty stores; view models come from Hilt. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +53,50 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Services that the app started, by class name, as settle() runs them. */
+    private final Map<String, ServiceController> services = new HashMap<>();
+
+    @After
+    public void stopServices() {
+        services.values().forEach(ServiceController::destroy);
+    }
+
+    /** The printed screen. */
+    protected UiNode screen() {
+        return ComponentActivityKt.screen(activity);
+    }
+
+    /** The node that shows the text (or description), as a person finds it. */
+    protected UiNode node(String text) {
+        UiNode node = screen().find(text);
+        if (node == null) {
+            throw new AssertionError("No \"" + text + "\" on the screen:\n" + screen());
+        }
+        return node;
+    }
+
+    /** Runs the main looper and each service that the app started or stopped since the last call. */
+    protected void settle() {
+        Application app = activity.getApplication();
+        idle();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            ServiceController running = services.get(started.getComponent().getClassName());
+            try {
+                services.put(started.getComponent().getClassName(), running != null ? running.withIntent(started).startCommand(0, 2)
+                        : Robolectric.buildService((Class) Class.forName(started.getComponent().getClassName()), started).create().startCommand(0, 1));
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController running = services.remove(stopped.getComponent().getClassName());
+            if (running != null) {
+                running.destroy();
+            }
+        }
+        idle();
+    }
+
     protected <T extends ViewModel> T viewModel(Class<T> type) {
         return new ViewModelProvider(activity).get(type);
     }
@@ -57,6 +111,10 @@ public abstract class AppTestBase {
 
     protected static Object first(Flow flow) {
         return block((scope, cont) -> FlowKt.first(flow, (Continuation) cont));
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (at most about 10 s). */

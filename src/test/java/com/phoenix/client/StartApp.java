@@ -1,24 +1,108 @@
 package com.phoenix.client;
 
-import app.sync.AppSelectViewModel;
-import app.sync.HomeViewModel;
-import app.sync.KeyConfigViewModel;
-import app.sync.SettingsViewModel;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
+import app.update.UpdateSources;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import release.ReleaseServer;
 
 /**
- * The README's start command (mvn -q -B test -Dtest=StartApp): starts MainActivity under the real
- * application and prints what it shows.
+ * The README's start command: starts MainActivity under the real application, prints its screen,
+ * then runs the commands read from standard input (click TEXT, type TEXT = VALUE, toggle TEXT,
+ * swipe TEXT, result ok|canceled for an activity the app started for a result, print, quit),
+ * printing the screen after each once it has settled, and the activities the app started. With -Dphoenix.release.tags=v1,v2 the
+ * update check asks a local release server that offers those tags.
  */
 public class StartApp extends AppTestBase {
+    private ReleaseServer releases;
+
+    @Before
+    @Override
+    public void startApp() {
+        String tags = System.getProperty("phoenix.release.tags");
+        if (tags != null) {
+            try {
+                releases = new ReleaseServer(Arrays.asList(tags.split(",")), 100_000);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            UpdateSources.baseUrl = releases.url();
+        }
+        super.startApp();
+    }
+
+    @After
+    public void stopReleases() {
+        if (releases != null) {
+            releases.stop();
+        }
+    }
+
+    /** Settles until the screen has not changed for a second (at most ten seconds), then prints it. */
+    private void print() throws InterruptedException {
+        String shown = "";
+        for (int stable = 0, i = 0; stable < 20 && i < 200; i++) {
+            settle();
+            Thread.sleep(50);
+            String now = screen().toString();
+            stable = now.equals(shown) ? stable + 1 : 0;
+            shown = now;
+        }
+        System.out.println(shown);
+        for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("Started activity: " + started + (started.getExtras() != null ? " " + started.getExtras() : ""));
+        }
+    }
+
     @Test
-    public void start() {
-        HomeViewModel home = viewModel(HomeViewModel.class);
-        System.out.println(activity.getApplication().getClass().getName() + " started " + activity.getClass().getName() + " (" + activity.getLifecycle().getCurrentState() + ")");
-        System.out.println("  HomeViewModel: " + home.uiState.getValue() + ", proxy mode " + home.proxyMode.getValue() + ", " + home.settingsUiState.getValue());
-        System.out.println("  KeyConfigViewModel: " + viewModel(KeyConfigViewModel.class).uiState.getValue());
-        System.out.println("  AppSelectViewModel: installed apps " + viewModel(AppSelectViewModel.class).installedApps.getValue());
-        System.out.println("  SettingsViewModel: up, " + viewModel(SettingsViewModel.class).cache.getClass().getName());
+    public void start() throws Exception {
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            String[] words = line.trim().split(" ", 2);
+            String target = words.length > 1 ? words[1] : "";
+            System.out.println("> " + line.trim());
+            try {
+                switch (words[0]) {
+                    case "click":
+                        node(target).click();
+                        break;
+                    case "type":
+                        String[] field = target.split(" = ", 2);
+                        node(field[0]).type(field.length > 1 ? field[1] : "");
+                        break;
+                    case "toggle":
+                        node(target).toggle();
+                        break;
+                    case "swipe":
+                        node(target).swipe();
+                        break;
+                    case "result":
+                        ShadowActivity shadow = shadowOf(activity);
+                        Intent started = shadow.getNextStartedActivityForResult().intent;
+                        shadow.receiveResult(started, target.equals("ok") ? -1 : 0, null);
+                        break;
+                    case "print":
+                        break;
+                    default:
+                        System.out.println("Commands: click TEXT, type TEXT = VALUE, toggle TEXT, swipe TEXT, result ok|canceled, print, quit");
+                }
+            } catch (RuntimeException | AssertionError e) {
+                System.out.println("! " + e);
+            }
+            print();
+        }
     }
 }

@@ -1,0 +1,21 @@
+package app.ui.config;
+
+import app.sync.HomeUiState;
+import app.ui.components.IconCache;
+
+/** The update banner's badge (kind 6): the offered version. */
+public final class BannerContent implements a2.e_2 {
+    public final runtime.MutableValue uiState;
+    public final int kind;
+
+    public BannerContent(runtime.MutableValue uiState, int kind) {
+        this.uiState = uiState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        IconCache.text(((HomeUiState) this.uiState.getValue()).updateAvailableVersion, (K.p_2) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}
