@@ -2,6 +2,8 @@ package app.ui.icons;
 
 import app.sync.SettingsViewModel;
 import app.ui.components.IconCache;
+import app.ui.config.ConfigScreenSlots;
+import app.ui.config.ConnectionStatusContent;
 
 /** The settings screen, and the result check of the screens' coroutines. */
 public final class Icons {
@@ -10,7 +12,12 @@ public final class Icons {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** Its entry to the split-tunnel screen. */
     public static void SettingsScreen(a2.a onOpenSplitTunnel, SettingsViewModel viewModel, K.p_2 composer, int changed) {
         SettingsViewModel vm = viewModel != null ? viewModel : IconCache.viewModel(composer, SettingsViewModel.class);
+        runtime.UiNode row = composer.emit("Row", null);
+        row.onClick = onOpenSplitTunnel;
+        composer.content(row, 1, new ConnectionStatusContent(new S.a(23, ConfigScreenSlots.SEND_ICON, false), ConfigScreenSlots.OPEN_IN_BROWSER_ICON,
+                "Split Tunnel", "Choose the apps that use the VPN"), null);
     }
 }
