@@ -3,11 +3,6 @@ package com.phoenix.client;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import androidx.lifecycle.ViewModel;
 
@@ -22,30 +17,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import settings.SettingsUiState;
 
 import viewmodel.AppSelectTask;
 
 public class AppSelectViewModelTest extends AppTestBase {
-    private void install(String packageName, String label, boolean launchable) {
-        ShadowPackageManager pm = shadowOf(activity.getPackageManager());
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        pm.installPackage(info);
-        if (launchable) {
-            ComponentName main = new ComponentName(packageName, packageName + ".Main");
-            pm.addActivityIfNotPresent(main);
-            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(Intent.CATEGORY_LAUNCHER);
-            pm.addIntentFilterForActivity(main, filter);
-        }
-    }
-
     /** Keeps a view model's shared flow collected, as a screen does. */
     private static void collect(ViewModel vm, Flow flow) {
         l2.x_2.q(androidx.lifecycle.I_2.i(vm), null, null, (scope, cont) -> flow.collect((value, c) -> kotlin.Unit.INSTANCE, (Continuation) cont), 3);

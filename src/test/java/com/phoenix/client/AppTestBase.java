@@ -4,7 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import runtime.UiNode;
 
@@ -59,6 +64,24 @@ public abstract class AppTestBase {
     @After
     public void stopServices() {
         services.values().forEach(ServiceController::destroy);
+    }
+
+    /** Installs an app, launchable or not, in the package manager. */
+    protected void install(String packageName, String label, boolean launchable) {
+        ShadowPackageManager pm = shadowOf(activity.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        pm.installPackage(info);
+        if (launchable) {
+            ComponentName main = new ComponentName(packageName, packageName + ".Main");
+            pm.addActivityIfNotPresent(main);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            pm.addIntentFilterForActivity(main, filter);
+        }
     }
 
     /** The printed screen. */
@@ -95,6 +118,14 @@ public abstract class AppTestBase {
             }
         }
         idle();
+    }
+
+    /** Settles the screen until the condition holds (at most about 10 s). */
+    protected void settleUntil(BooleanSupplier condition) {
+        await(() -> {
+            settle();
+            return condition.getAsBoolean();
+        });
     }
 
     protected <T extends ViewModel> T viewModel(Class<T> type) {

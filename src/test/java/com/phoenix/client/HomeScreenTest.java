@@ -32,12 +32,12 @@ public class HomeScreenTest extends AppTestBase {
             port = probe.getLocalPort();
         }
         viewModel(KeyConfigViewModel.class).saveConfig(new ConfigEntry("a", "Home", "127.0.0.1:8443", "", "", "", false, "127.0.0.1:" + port, false, "", "system", ""));
-        await(() -> screen().find("Configuration") != null);
+        settleUntil(() -> screen().find("Configuration") != null);
     }
 
+    /** Whether a node shows exactly this text. */
     private boolean shows(String text) {
-        settle();
-        return screen().find(text) != null;
+        return screen().toString().contains("\"" + text + "\"");
     }
 
     @Test
@@ -63,10 +63,10 @@ public class HomeScreenTest extends AppTestBase {
     public void socks5ConnectsShowsDisconnectAndDisconnects() throws Exception {
         saveConfig();
         node("Connect").click();
-        await(() -> shows("Connected") && shows("Disconnect"));
+        settleUntil(() -> shows("Connected") && shows("Disconnect"));
         assertTrue(screen().toString(), screen().toString().contains("SOCKS5 · 00:00:00"));
         node("Disconnect").click();
-        await(() -> shows("Disconnected"));
+        settleUntil(() -> shows("Disconnected"));
         assertEquals("Connect", node("Connect").text);
     }
 
@@ -86,7 +86,7 @@ public class HomeScreenTest extends AppTestBase {
     public void vpnModeAsksForThePermissionAndItsResultConnects() throws Exception {
         saveConfig();
         node("VPN Mode").toggle();
-        await(() -> shows("VPN") && "VPN".equals(node("VPN").text));
+        settleUntil(() -> shows("VPN"));
         Intent permission = new Intent("android.net.vpn.PREPARE");
         ShadowVpnService.setPrepareResult(permission);
         node("Connect").click();
@@ -113,7 +113,7 @@ public class HomeScreenTest extends AppTestBase {
     public void logsShowInTheDrawerAndAreCleared() {
         VpnLogBus.emitLine("core says hello");
         node("Developer Logs").click();
-        await(() -> shows("core says hello"));
+        settleUntil(() -> shows("core says hello"));
         node("Clear").click();
         settle();
         assertNull(screen().find("core says hello"));
