@@ -3,12 +3,14 @@ package com.phoenix.client;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import app.update.UpdateSources;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ import release.ReleaseServer;
  */
 public class StartApp extends AppTestBase {
     private ReleaseServer releases;
+    private long clock = System.nanoTime();
 
     @Before
     @Override
@@ -52,6 +55,10 @@ public class StartApp extends AppTestBase {
 
     /** Settles until the screen has not changed for a second (at most ten seconds), then prints it. */
     private void print() throws InterruptedException {
+        // The app's clock follows the real time that passed since the last print (uptime, timeouts).
+        long elapsed = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(elapsed - clock));
+        clock = elapsed;
         String shown = "";
         for (int stable = 0, i = 0; stable < 20 && i < 200; i++) {
             settle();
