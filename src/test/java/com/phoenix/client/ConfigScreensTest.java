@@ -66,6 +66,9 @@ public class ConfigScreensTest extends AppTestBase {
         add("Home", "home.test:443");
         click("Add configuration");
         type("Profile Name", "Work");
+        assertEquals("h2c (cleartext)", node("TLS Mode").parent.text);
+        type("Server Public Key", "c2VydmVy");
+        assertEquals("Phoenix Pinning", node("TLS Mode").parent.text);
         click("TLS Mode");
         click("Insecure (no verification)");
         click("TLS Fingerprint");

@@ -65,6 +65,8 @@ public class HomeScreenTest extends AppTestBase {
         node("Connect").click();
         settleUntil(() -> shows("Connected") && shows("Disconnect"));
         assertTrue(screen().toString(), screen().toString().contains("SOCKS5 · 00:00:00"));
+        // The mode is not switched under a running connection.
+        assertNull(node("VPN Mode").parent.children.get(1).onCheckedChange);
         node("Disconnect").click();
         settleUntil(() -> shows("Disconnected"));
         assertEquals("Connect", node("Connect").text);
