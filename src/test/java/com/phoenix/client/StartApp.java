@@ -44,6 +44,10 @@ public class StartApp extends AppTestBase {
             UpdateSources.baseUrl = releases.url();
         }
         super.startApp();
+        // The device's other launchable apps, for the split-tunnel list.
+        install("org.example.browser", "Browser", true);
+        install("org.example.mail", "Mail", true);
+        install("org.example.maps", "Maps", true);
     }
 
     @After
@@ -76,6 +80,10 @@ public class StartApp extends AppTestBase {
     @Test
     public void start() throws Exception {
         print();
+        // In a forked test JVM (without -DforkCount=0) standard input is surefire's own channel.
+        if (System.getProperty("surefire.real.class.path") != null) {
+            return;
+        }
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String[] words = line.trim().split(" ", 2);
