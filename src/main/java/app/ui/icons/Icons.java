@@ -14,7 +14,6 @@ public final class Icons {
 
     /** Its entry to the split-tunnel screen. */
     public static void SettingsScreen(a2.a onOpenSplitTunnel, SettingsViewModel viewModel, K.p_2 composer, int changed) {
-        SettingsViewModel vm = viewModel != null ? viewModel : IconCache.viewModel(composer, SettingsViewModel.class);
         runtime.UiNode row = composer.emit("Row", null);
         row.onClick = onOpenSplitTunnel;
         composer.content(row, 1, new ConnectionStatusContent(new S.a(23, ConfigScreenSlots.SEND_ICON, false), ConfigScreenSlots.OPEN_IN_BROWSER_ICON,
