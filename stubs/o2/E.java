@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class E implements MutableSharedFlow<Object> {
+public class E implements MutableSharedFlow {
     public final MutableSharedFlow<Object> flow;
 
-    public E(MutableSharedFlow<Object> flow) {
+    public E(MutableSharedFlow flow) {
         this.flow = flow;
     }
 
@@ -30,7 +30,7 @@ public final class E implements MutableSharedFlow<Object> {
     }
 
     @Override
-    public StateFlow<Integer> getSubscriptionCount() {
+    public StateFlow getSubscriptionCount() {
         return flow.getSubscriptionCount();
     }
 
@@ -40,7 +40,7 @@ public final class E implements MutableSharedFlow<Object> {
     }
 
     @Override
-    public List<Object> getReplayCache() {
+    public List getReplayCache() {
         return flow.getReplayCache();
     }
 
