@@ -49,7 +49,7 @@ public final class PhoenixCore {
         }
         System.out.println("Server " + config.get("remote_addr") + ", TLS mode " + config.get("tls_mode"));
         if (config.containsKey("tun_fd_socket")) {
-            System.out.println("WARN: the TUN descriptor is not taken over " + config.get("tun_fd_socket") + " (this stand-in relays SOCKS5 only)");
+            takeTunnel(config.get("tun_fd_socket"));
         }
         ServerSocket server;
         try {
@@ -63,6 +63,18 @@ public final class PhoenixCore {
         while (true) {
             Socket client = server.accept();
             new Thread(() -> relay(client)).start();
+        }
+    }
+
+    /**
+     * Connects to the VPN service's local socket (a socket file of that name in the temporary
+     * folder where the device is a stand-in too) and reads the byte that carries the tunnel's
+     * descriptor. A JVM program receives no descriptor, so the tunnel's packets are not read.
+     */
+    private static void takeTunnel(String name) throws Exception {
+        try (java.nio.channels.SocketChannel channel = java.nio.channels.SocketChannel.open(java.net.UnixDomainSocketAddress.of(Paths.get(System.getProperty("java.io.tmpdir"), name)))) {
+            int read = channel.read(java.nio.ByteBuffer.allocate(1));
+            System.out.println(read == 1 ? "TUN handoff received on " + name + " (descriptor not taken: SOCKS5 relay only)" : "WARN: no TUN handoff on " + name);
         }
     }
 

@@ -100,9 +100,11 @@ public class HomeScreenTest extends AppTestBase {
         shadow.receiveResult(asked, Activity.RESULT_OK, null);
         idle();
         assertEquals(PhoenixVpnService.class.getName(), shadowOf(activity.getApplication()).peekNextStartedService().getComponent().getClassName());
+        settleUntil(() -> shows("Disconnect"));
+        assertTrue(screen().toString(), shows("Connected"));
 
-        node("Cancel").click();
-        settle();
+        node("Disconnect").click();
+        settleUntil(() -> shows("Disconnected"));
         ShadowVpnService.setPrepareResult(permission);
         node("Connect").click();
         settle();

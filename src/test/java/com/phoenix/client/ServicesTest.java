@@ -132,9 +132,11 @@ public class ServicesTest extends AppTestBase {
         ShadowVpnService.setPrepareResult(null);
         home.connect();
         ServiceController<PhoenixVpnService> service = startedService(PhoenixVpnService.class);
-        // Robolectric has no VPN system service: the tunnel cannot be established here.
-        await(() -> state().connectionStatus == ConnectionStatus.ERROR);
+        await(() -> state().connectionStatus == ConnectionStatus.CONNECTED);
+        await(() -> state().logs.contains("TUN fd sent to Go via SCM_RIGHTS"));
+        assertTrue(state().logs.toString(), state().logs.stream().anyMatch(line -> ((String) line).startsWith("TUN handoff received")));
         service.destroy();
+        await(() -> state().connectionStatus == ConnectionStatus.DISCONNECTED);
 
         home.setProxyMode(ProxyMode.SOCKS5);
         await(() -> home.proxyMode.getValue() == ProxyMode.SOCKS5);
