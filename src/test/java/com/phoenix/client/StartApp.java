@@ -3,11 +3,13 @@ package com.phoenix.client;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import app.update.UpdateSources;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.time.Duration;
@@ -23,7 +25,8 @@ import release.ReleaseServer;
 /**
  * The README's start command: starts MainActivity under the real application, prints its screen,
  * then runs the commands read from standard input (click TEXT, type TEXT = VALUE, toggle TEXT,
- * swipe TEXT, result ok|canceled for an activity the app started for a result, print, quit),
+ * swipe TEXT, result ok|canceled for an activity the app started for a result, result ok FILE for
+ * a file chosen in a picker, print, quit),
  * printing the screen after each once it has settled, and the activities the app started. With -Dphoenix.release.tags=v1,v2 the
  * update check asks a local release server that offers those tags.
  */
@@ -107,12 +110,14 @@ public class StartApp extends AppTestBase {
                     case "result":
                         ShadowActivity shadow = shadowOf(activity);
                         Intent started = shadow.getNextStartedActivityForResult().intent;
-                        shadow.receiveResult(started, target.equals("ok") ? -1 : 0, null);
+                        String[] answer = target.split(" ", 2);
+                        Intent data = answer.length > 1 ? new Intent().setData(Uri.fromFile(new File(answer[1]))) : null;
+                        shadow.receiveResult(started, answer[0].equals("ok") ? -1 : 0, data);
                         break;
                     case "print":
                         break;
                     default:
-                        System.out.println("Commands: click TEXT, type TEXT = VALUE, toggle TEXT, swipe TEXT, result ok|canceled, print, quit");
+                        System.out.println("Commands: click TEXT, type TEXT = VALUE, toggle TEXT, swipe TEXT, result ok|canceled, result ok FILE, print, quit");
                 }
             } catch (RuntimeException | AssertionError e) {
                 System.out.println("! " + e);
