@@ -43,9 +43,10 @@ public final class BackgroundTask implements Runnable {
         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.second;
         PhoenixVpnService phoenixVpnService = (PhoenixVpnService) this.third;
         int i = PhoenixVpnService.stable;
+        LocalSocket accept = null;
         try {
           // Blocks until the peer connects.
-          LocalSocket accept = localServerSocket.accept();
+          accept = localServerSocket.accept();
           // The descriptor goes out as ancillary data with the next write. The single byte written
           // next carries it, since such data needs at least one data byte.
           accept.setFileDescriptorsForSend(new FileDescriptor[]{parcelFileDescriptor.getFileDescriptor()});
@@ -55,6 +56,13 @@ public final class BackgroundTask implements Runnable {
           VpnLogBus.emitLine("TUN fd sent to Go via SCM_RIGHTS");
           return;
         } catch (Exception exc) {
+          // The accepted socket is closed here too, so a failed handoff keeps no descriptor.
+          if (accept != null) {
+            try {
+              accept.close();
+            } catch (Exception e) {
+            }
+          }
           // Failures while the service is stopping are not logged.
           if (!phoenixVpnService.stopping.get()) {
             E events = VpnLogBus.eventChannel;
