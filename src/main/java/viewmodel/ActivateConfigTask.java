@@ -4,6 +4,8 @@ import app.settings.ConfigStoreKt;
 import app.settings.SetSelectedConfigAction;
 import app.sync.KeyConfigViewModel;
 
+import kotlin.Unit;
+
 /**
  * Makes the configuration with this id the active one.
  */
@@ -20,7 +22,7 @@ public final class ActivateConfigTask extends U1.i_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((ActivateConfigTask) i((S1.d_2) completion, scope)).l(O1.o_2.a);
+        return ((ActivateConfigTask) i((S1.d_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class ActivateConfigTask extends U1.i_2 {
                 return T1.a.COROUTINE_SUSPENDED;
             }
         }
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

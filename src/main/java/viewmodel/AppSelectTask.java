@@ -4,6 +4,8 @@ import app.settings.SplitTunnelStoreKt;
 import app.settings.ToggleExcludedAppAction;
 import app.sync.AppSelectViewModel;
 
+import kotlin.Unit;
+
 /**
  * Switches one app in or out of the split-tunnel selection.
  */
@@ -20,7 +22,7 @@ public final class AppSelectTask extends U1.i_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((AppSelectTask) i((S1.d_2) completion, scope)).l(O1.o_2.a);
+        return ((AppSelectTask) i((S1.d_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class AppSelectTask extends U1.i_2 {
                 return T1.a.COROUTINE_SUSPENDED;
             }
         }
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

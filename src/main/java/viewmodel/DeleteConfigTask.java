@@ -6,6 +6,8 @@ import app.sync.KeyConfigViewModel;
 
 import data.ContextCache;
 
+import kotlin.Unit;
+
 /**
  * Deletes the configuration with this id.
  */
@@ -22,7 +24,7 @@ public final class DeleteConfigTask extends U1.i_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((DeleteConfigTask) i((S1.d_2) completion, scope)).l(O1.o_2.a);
+        return ((DeleteConfigTask) i((S1.d_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +41,6 @@ public final class DeleteConfigTask extends U1.i_2 {
                 return T1.a.COROUTINE_SUSPENDED;
             }
         }
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

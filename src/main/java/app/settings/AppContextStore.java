@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import model.ConfigEntry;
 
 import org.json.JSONArray;
@@ -21,7 +23,7 @@ public final class AppContextStore {
     public final o2.f_2 activeConfig;
 
     public AppContextStore(Context context) {
-        b2.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         o2.f_2 data = ConfigStoreKt.getDataStore2(context).n();
         this.configs = new PreferenceFlow(data, this, 0);
@@ -64,7 +66,7 @@ public final class AppContextStore {
         List configs = loadConfigs(store, preferences);
         Object selectedId = preferences.c(PrefKeys.selectedConfigId);
         for (Object c : configs) {
-            if (b2.i_2.a(((ConfigEntry) c).id, selectedId)) {
+            if (Intrinsics.areEqual(((ConfigEntry) c).id, selectedId)) {
                 return (ConfigEntry) c;
             }
         }

@@ -4,6 +4,8 @@ import B.J0_2;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes two flows derived from the split-tunnel preferences store.
  */
@@ -13,7 +15,7 @@ public final class ConfigRepository {
     public final SplitTunnelPreferenceFlow secondStore;
 
     public ConfigRepository(Context context) {
-        b2.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Both flows read the same split-tunnel store and differ only in mode, 0 or 1, so a change
         // to that store reaches both.

@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import model.ConfigEntry;
 
 import java.util.ArrayList;
@@ -23,7 +26,7 @@ public final class DeleteConfigAction extends U1.i_2 implements a2.e_2 {
     public final Object f(Object obj, Object obj2) {
         k1.b_2 preferences = (k1.b_2) obj;
         DeleteConfigAction action = (DeleteConfigAction) i((S1.d_2) obj2, preferences);
-        O1.o_2 unit = O1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         action.l(unit);
         return unit;
     }
@@ -44,7 +47,7 @@ public final class DeleteConfigAction extends U1.i_2 implements a2.e_2 {
         m0.c_2.I(obj);
         k1.b_2 preferences = (k1.b_2) this.prefs;
         ArrayList configs = P1.l_2.m0(AppContextStore.loadConfigs(this.store, preferences));
-        configs.removeIf(c -> b2.i_2.a(((ConfigEntry) c).id, this.configId));
+        configs.removeIf(c -> Intrinsics.areEqual(((ConfigEntry) c).id, this.configId));
         // The list is written before the selection check, so it is updated even when the selection
         // stays as it is.
         String json = AppContextStore.encodeConfigs(this.store, configs);
@@ -64,6 +67,6 @@ public final class DeleteConfigAction extends U1.i_2 implements a2.e_2 {
                 preferences.a_2.remove(PrefKeys.selectedConfigId);
             }
         }
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

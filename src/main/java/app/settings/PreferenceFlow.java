@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Flow that forwards upstream values through a {@link PreferenceFlowCollector}
  * running in the given mode.
@@ -25,17 +27,17 @@ public final class PreferenceFlow implements o2.f_2 {
                 PreferenceFlowCollector configstore = new PreferenceFlowCollector(collector, this.store, 0);
                 Object result = this.upstream.b(configstore, continuation);
                 // The suspension marker is passed through unchanged. Any other upstream result
-                // becomes O1.o_2.a, so callers can tell a suspended collection from a finished
+                // becomes Unit.INSTANCE, so callers can tell a suspended collection from a finished
                 // one.
                 if (result != T1.a.COROUTINE_SUSPENDED) {
-                    result = O1.o_2.a;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             default:
                 PreferenceFlowCollector splittunnelstore = new PreferenceFlowCollector(collector, this.store, 1);
                 Object result2 = this.upstream.b(splittunnelstore, continuation);
                 if (result2 != T1.a.COROUTINE_SUSPENDED) {
-                    result2 = O1.o_2.a;
+                    result2 = Unit.INSTANCE;
                 }
                 return result2;
         }

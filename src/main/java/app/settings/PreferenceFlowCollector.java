@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Maps each preferences value of the config store: mode 0 to the saved list, mode 1 to the active
  * configuration, and emits it downstream.
@@ -33,7 +35,7 @@ public final class PreferenceFlowCollector implements o2.g_2 {
                         return T1.a.COROUTINE_SUSPENDED;
                     }
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 StoreResultContinuation2 cont;
@@ -50,7 +52,7 @@ public final class PreferenceFlowCollector implements o2.g_2 {
                         return T1.a.COROUTINE_SUSPENDED;
                     }
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import model.ConfigEntry;
 
 import java.util.ArrayList;
@@ -23,7 +26,7 @@ public final class SaveConfigAction extends U1.i_2 implements a2.e_2 {
     public final Object f(Object obj, Object obj2) {
         k1.b_2 preferences = (k1.b_2) obj;
         SaveConfigAction action = (SaveConfigAction) i((S1.d_2) obj2, preferences);
-        O1.o_2 unit = O1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         action.l(unit);
         return unit;
     }
@@ -53,7 +56,7 @@ public final class SaveConfigAction extends U1.i_2 implements a2.e_2 {
             if (!it.hasNext()) {
                 break;
             }
-            if (b2.i_2.a(((ConfigEntry) it.next()).id, this.config.id)) {
+            if (Intrinsics.areEqual(((ConfigEntry) it.next()).id, this.config.id)) {
                 idx = i;
                 break;
             }
@@ -66,6 +69,6 @@ public final class SaveConfigAction extends U1.i_2 implements a2.e_2 {
         }
         String json = AppContextStore.encodeConfigs(this.store, configs);
         preferences.d(PrefKeys.configsJson, json);
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

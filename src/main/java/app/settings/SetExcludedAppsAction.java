@@ -2,6 +2,8 @@ package app.settings;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Stores the set of excluded app package names.
  */
@@ -18,7 +20,7 @@ public final class SetExcludedAppsAction extends U1.i_2 implements a2.e_2 {
     public final Object f(Object obj, Object obj2) {
         k1.b_2 preferences = (k1.b_2) obj;
         SetExcludedAppsAction action = (SetExcludedAppsAction) i((S1.d_2) obj2, preferences);
-        O1.o_2 unit = O1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         action.l(unit);
         return unit;
     }
@@ -40,6 +42,6 @@ public final class SetExcludedAppsAction extends U1.i_2 implements a2.e_2 {
         k1.b_2 preferences = (k1.b_2) this.prefs;
         k1.d_2 pref = PrefKeys.excludedApps;
         preferences.d(pref, this.excludedApps);
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Stores the ID of the selected configuration.
  */
@@ -16,7 +18,7 @@ public final class SetSelectedConfigAction extends U1.i_2 implements a2.e_2 {
     public final Object f(Object obj, Object obj2) {
         k1.b_2 preferences = (k1.b_2) obj;
         SetSelectedConfigAction action = (SetSelectedConfigAction) i((S1.d_2) obj2, preferences);
-        O1.o_2 unit = O1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         action.l(unit);
         return unit;
     }
@@ -38,6 +40,6 @@ public final class SetSelectedConfigAction extends U1.i_2 implements a2.e_2 {
         k1.b_2 preferences = (k1.b_2) this.prefs;
         k1.d_2 pref = PrefKeys.selectedConfigId;
         preferences.d(pref, this.selectedConfigId);
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Stores whether per-app split tunneling is enabled.
  */
@@ -16,7 +18,7 @@ public final class SetSplitTunnelEnabledAction extends U1.i_2 implements a2.e_2 
     public final Object f(Object obj, Object obj2) {
         k1.b_2 preferences = (k1.b_2) obj;
         SetSplitTunnelEnabledAction action = (SetSplitTunnelEnabledAction) i((S1.d_2) obj2, preferences);
-        O1.o_2 unit = O1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         action.l(unit);
         return unit;
     }
@@ -40,6 +42,6 @@ public final class SetSplitTunnelEnabledAction extends U1.i_2 implements a2.e_2 
         k1.b_2 preferences = (k1.b_2) this.prefs;
         k1.d_2 pref = PrefKeys.splitTunnelEnabled;
         preferences.d(pref, this.enabled);
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Maps each preferences value of the split-tunnel store: mode 0 to the enabled flag (false when
  * unset), mode 1 to the excluded packages (empty when unset), and emits it downstream.
@@ -32,7 +34,7 @@ public final class SplitTunnelPreferenceCollector implements o2.g_2 {
                         return T1.a.COROUTINE_SUSPENDED;
                     }
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 StoreWriteContinuation cont;
@@ -50,7 +52,7 @@ public final class SplitTunnelPreferenceCollector implements o2.g_2 {
                         return T1.a.COROUTINE_SUSPENDED;
                     }
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

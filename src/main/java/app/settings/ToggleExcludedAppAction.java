@@ -5,6 +5,8 @@ import P1.w_2;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Adds the package to the excluded apps set, or removes it if already present.
  */
@@ -21,7 +23,7 @@ public final class ToggleExcludedAppAction extends U1.i_2 implements a2.e_2 {
     public final Object f(Object obj, Object obj2) {
         k1.b_2 preferences = (k1.b_2) obj;
         ToggleExcludedAppAction action = (ToggleExcludedAppAction) i((S1.d_2) obj2, preferences);
-        O1.o_2 unit = O1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         action.l(unit);
         return unit;
     }
@@ -53,6 +55,6 @@ public final class ToggleExcludedAppAction extends U1.i_2 implements a2.e_2 {
         // same key that was read.
         Set newSet = isExcluded ? B_2.d0(exclusions, packageName) : B_2.e0(exclusions, packageName);
         preferences.e(pref, newSet);
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.BuildersKt;
 
 import schedulers.IoScheduler;
@@ -31,7 +33,7 @@ public final class GenerateKeysCoroutine extends U1.i_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((GenerateKeysCoroutine) i((S1.d_2) completion, scope)).l(O1.o_2.a);
+        return ((GenerateKeysCoroutine) i((S1.d_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class GenerateKeysCoroutine extends U1.i_2 {
         } while (!viewModel.mutableUiState.compareAndSet(value, result instanceof GeneratedKeyPair
                 ? ConfigUiState.copy((ConfigUiState) value, false, ((GeneratedKeyPair) result).publicKey, null, ((GeneratedKeyPair) result).privateKeyFile, null, 16)
                 : ConfigUiState.copy((ConfigUiState) value, false, null, String.valueOf(((Exception) result).getMessage()), null, null, 26)));
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The key pair, or the exception that stopped it. */

@@ -3,6 +3,8 @@ package app.sync;
 import app.settings.SetSplitTunnelEnabledAction;
 import app.settings.SplitTunnelStoreKt;
 
+import kotlin.Unit;
+
 /**
  * Turns split tunneling on or off.
  */
@@ -19,7 +21,7 @@ public final class ToggleSetting extends U1.i_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((ToggleSetting) i((S1.d_2) completion, scope)).l(O1.o_2.a);
+        return ((ToggleSetting) i((S1.d_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class ToggleSetting extends U1.i_2 {
                 return T1.a.COROUTINE_SUSPENDED;
             }
         }
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

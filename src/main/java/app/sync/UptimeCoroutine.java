@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -16,7 +18,7 @@ public final class UptimeCoroutine extends U1.i_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((UptimeCoroutine) i((S1.d_2) completion, scope)).l(O1.o_2.a);
+        return ((UptimeCoroutine) i((S1.d_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.update;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfigResult {
     public final File file;
     public final String tomlContent;
@@ -22,7 +24,7 @@ public final class ConfigResult {
             return false;
         }
         ConfigResult configResult = (ConfigResult) obj;
-        if (!b2.i_2.a(this.file, configResult.file) || !b2.i_2.a(this.tomlContent, configResult.tomlContent) || !b2.i_2.a(this.resolveLog, configResult.resolveLog)) {
+        if (!Intrinsics.areEqual(this.file, configResult.file) || !Intrinsics.areEqual(this.tomlContent, configResult.tomlContent) || !Intrinsics.areEqual(this.resolveLog, configResult.resolveLog)) {
             return false;
         }
         return true;

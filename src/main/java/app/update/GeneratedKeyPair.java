@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pair of a private key file name and a public key. Equality compares both strings.
  */
@@ -21,7 +23,7 @@ public final class GeneratedKeyPair {
             return false;
         }
         GeneratedKeyPair generatedKeyPair = (GeneratedKeyPair) obj;
-        if (!b2.i_2.a(this.privateKeyFile, generatedKeyPair.privateKeyFile) || !b2.i_2.a(this.publicKey, generatedKeyPair.publicKey)) {
+        if (!Intrinsics.areEqual(this.privateKeyFile, generatedKeyPair.privateKeyFile) || !Intrinsics.areEqual(this.publicKey, generatedKeyPair.publicKey)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.update;
 
-import O1.o_2;
-
 import j2.m_2;
 
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 import l2.v_2;
 
@@ -16,7 +16,7 @@ import l2.v_2;
 public final class LatestReleaseFinder extends U1.i_2 implements a2.e_2 {
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((LatestReleaseFinder) i((S1.d_2) completion, (v_2) scope)).l(o_2.a);
+        return ((LatestReleaseFinder) i((S1.d_2) completion, (v_2) scope)).l(Unit.INSTANCE);
     }
 
     public LatestReleaseFinder(int i, S1.d_2 completion) {

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResolveResult {
     public final String originalAddr;
     public final String dialAddr;
@@ -20,7 +22,7 @@ public final class ResolveResult {
             return false;
         }
         ResolveResult resolveResult = (ResolveResult) obj;
-        if (!b2.i_2.a(this.originalAddr, resolveResult.originalAddr) || !b2.i_2.a(this.dialAddr, resolveResult.dialAddr) || !b2.i_2.a(this.logLine, resolveResult.logLine)) {
+        if (!Intrinsics.areEqual(this.originalAddr, resolveResult.originalAddr) || !Intrinsics.areEqual(this.dialAddr, resolveResult.dialAddr) || !Intrinsics.areEqual(this.logLine, resolveResult.logLine)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Release tag with its APK download URL. Two values are equal when both strings match.
  */
@@ -21,7 +23,7 @@ public final class UpdateInfo {
             return false;
         }
         UpdateInfo updateInfo = (UpdateInfo) obj;
-        if (!b2.i_2.a(this.version, updateInfo.version) || !b2.i_2.a(this.downloadUrl, updateInfo.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.version, updateInfo.version) || !Intrinsics.areEqual(this.downloadUrl, updateInfo.downloadUrl)) {
             return false;
         }
         return true;

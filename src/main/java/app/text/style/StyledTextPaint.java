@@ -14,6 +14,8 @@ import d0.Q_2;
 import d0.q_2;
 import d0.r_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Remembers the last brush, draw style, shadow, decoration and blend mode applied, so a repeated
  * call with an equal value skips the platform update.
@@ -70,7 +72,7 @@ public final class StyledTextPaint extends TextPaint {
             return;
         }
         if (newBrush instanceof r_2) {
-            boolean areEqual = b2.i_2.a(this.brush, newBrush);
+            boolean areEqual = Intrinsics.areEqual(this.brush, newBrush);
             boolean sameSize = false;
             if (areEqual) {
                 c0.f_2 currentSize = this.shaderSize;
@@ -118,7 +120,7 @@ public final class StyledTextPaint extends TextPaint {
         if (newStyle == null) {
             return;
         }
-        if (!b2.i_2.a(this.drawStyle, newStyle)) {
+        if (!Intrinsics.areEqual(this.drawStyle, newStyle)) {
             this.drawStyle = newStyle;
             if (newStyle.equals(f0.g_2.a)) {
                 setStyle(Paint.Style.FILL);
@@ -143,7 +145,7 @@ public final class StyledTextPaint extends TextPaint {
         if (newShadow == null) {
             return;
         }
-        if (!b2.i_2.a(this.shadow, newShadow)) {
+        if (!Intrinsics.areEqual(this.shadow, newShadow)) {
             this.shadow = newShadow;
             if (newShadow.equals(N_2.d)) {
                 clearShadowLayer();
@@ -163,7 +165,7 @@ public final class StyledTextPaint extends TextPaint {
         if (newDecoration == null) {
             return;
         }
-        if (!b2.i_2.a(this.textDecoration, newDecoration)) {
+        if (!Intrinsics.areEqual(this.textDecoration, newDecoration)) {
             this.textDecoration = newDecoration;
             int i = newDecoration.a_2;
             // Bit 1 means underline and bit 2 means strike-through. Both can be set together, e.g.

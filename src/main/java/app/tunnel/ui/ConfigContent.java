@@ -18,8 +18,6 @@ import K.c0_2;
 import K.n0_2;
 import K.p_2;
 
-import O1.Unit;
-
 import W.n_2;
 import W.q_2;
 
@@ -27,6 +25,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ConfigEntry;
 import app.sync.KeyConfigViewModel;
@@ -69,7 +70,7 @@ public final class ConfigContent implements a2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         W_2 composerCompanion = K.l_2.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.third;
         Object state2 = this.second;
         Object state3 = this.first;
@@ -89,7 +90,7 @@ public final class ConfigContent implements a2.e_2 {
                         // route TunnelNavActions navigates to.
                         u_2 destination = (u_2) state3;
                         // The bar is not shown on the split tunnel route.
-                        if (!b2.i_2.a(destination != null ? destination.j : null, "split_tunnel")) {
+                        if (!Intrinsics.areEqual(destination != null ? destination.j : null, "split_tunnel")) {
                             Q0_2.a(null, 0L, 0L, 0.0F, null,
                                     S.f_2.b(-1883841510, new NavBarItems((List) state2, destination, (B_2) state, 0), composer),
                                     composer, 196608);
@@ -122,7 +123,7 @@ public final class ConfigContent implements a2.e_2 {
                         u0.h_2 setLocals = u0.i_2.d;
                         K.d_2.T(composer2, setLocals, columnLocals);
                         u0.h_2 setKeyHash = u0.i_2.f;
-                        if (composer2.O || !b2.i_2.a(composer2.K(), columnKeyHash)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), columnKeyHash)) {
                             B.m_2.l(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -141,7 +142,7 @@ public final class ConfigContent implements a2.e_2 {
                         }
                         K.d_2.T(composer2, setPolicy, headerPolicy);
                         K.d_2.T(composer2, setLocals, headerLocals);
-                        if (composer2.O || !b2.i_2.a(composer2.K(), headerKeyHash)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), headerKeyHash)) {
                             B.m_2.l(headerKeyHash, composer2, headerKeyHash, setKeyHash);
                         }
                         K.d_2.T(composer2, setModifier, headerModifier);
@@ -162,7 +163,7 @@ public final class ConfigContent implements a2.e_2 {
                         }
                         K.d_2.T(composer2, setPolicy, buttonsPolicy);
                         K.d_2.T(composer2, setLocals, buttonsLocals);
-                        if (composer2.O || !b2.i_2.a(composer2.K(), buttonsKeyHash)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), buttonsKeyHash)) {
                             B.m_2.l(buttonsKeyHash, composer2, buttonsKeyHash, setKeyHash);
                         }
                         K.d_2.T(composer2, setModifier, buttonsModifier);

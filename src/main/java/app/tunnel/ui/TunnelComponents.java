@@ -19,8 +19,6 @@ import K.Y0_2;
 import K.n0_2;
 import K.p_2;
 
-import O1.Unit;
-
 import W.n_2;
 import W.q_2;
 
@@ -37,6 +35,9 @@ import app.ui.config.CancelButtonContent;
 import d0.v_2;
 
 import j0.z_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.L_2;
 import r.Q_2;
@@ -70,7 +71,7 @@ public final class TunnelComponents implements a2.f_2 {
         int changedBit = 4;
         W_2 composerCompanion = K.l_2.a;
         n_2 modifier = n_2.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.variant) {
             case 0:
@@ -78,7 +79,7 @@ public final class TunnelComponents implements a2.f_2 {
                     L_2 innerPadding = (L_2) obj;
                     p_2 composer = (p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    b2.i_2.f(innerPadding, "innerPadding");
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // When the low three bits of intValue are 0, bit 2 or bit 4 is added depending
                     // on composer.f(innerPadding). Rendering is skipped only if the result masked
                     // with 0x13 equals 18. For example, intValue 16 with f false gives 18 and may
@@ -110,7 +111,7 @@ public final class TunnelComponents implements a2.f_2 {
                     T_2 rowScope = (T_2) obj;
                     p_2 composer2 = (p_2) obj2;
                     int intValue2 = ((Number) obj3).intValue();
-                    b2.i_2.f(rowScope, "$this$SwipeToDismissBox");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
                     // Rendering is skipped only when intValue2 & 0x11 equals 16, for example 16; a
                     // value of 17 always renders.
                     if ((intValue2 & 0x11) == 16 && composer2.B()) {
@@ -142,7 +143,7 @@ public final class TunnelComponents implements a2.f_2 {
                         u0.h_2 setLocals = u0.i_2.d;
                         K.d_2.T(composer2, setLocals, boxLocals);
                         u0.h_2 setKeyHash = u0.i_2.f;
-                        if (composer2.O || !b2.i_2.a(composer2.K(), boxKeyHash)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), boxKeyHash)) {
                             B.m_2.l(boxKeyHash, composer2, boxKeyHash, setKeyHash);
                         }
                         u0.h_2 setModifier = u0.i_2.c;
@@ -166,7 +167,7 @@ public final class TunnelComponents implements a2.f_2 {
                             }
                             K.d_2.T(composer2, setPolicy, rowPolicy);
                             K.d_2.T(composer2, setLocals, rowLocals);
-                            if (composer2.O || !b2.i_2.a(composer2.K(), rowKeyHash)) {
+                            if (composer2.O || !Intrinsics.areEqual(composer2.K(), rowKeyHash)) {
                                 B.m_2.l(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                             }
                             K.d_2.T(composer2, setModifier, rowModifier);
@@ -221,7 +222,7 @@ public final class TunnelComponents implements a2.f_2 {
                     T_2 buttonScope = (T_2) obj;
                     p_2 composer3 = (p_2) obj2;
                     int intValue3 = ((Number) obj3).intValue();
-                    b2.i_2.f(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((intValue3 & 0x11) == 16 && composer3.B()) {
                         composer3.P();
                     } else {
@@ -241,7 +242,7 @@ public final class TunnelComponents implements a2.f_2 {
                         K.d_2.T(composer3, u0.i_2.e, columnPolicy);
                         K.d_2.T(composer3, u0.i_2.d, columnLocals);
                         u0.h_2 setKeyHash = u0.i_2.f;
-                        if (composer3.O || !b2.i_2.a(composer3.K(), columnKeyHash)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.K(), columnKeyHash)) {
                             B.m_2.l(columnKeyHash, composer3, columnKeyHash, setKeyHash);
                         }
                         K.d_2.T(composer3, u0.i_2.c, columnModifier);
@@ -273,7 +274,7 @@ public final class TunnelComponents implements a2.f_2 {
                     l.s_2 visibilityScope = (l.s_2) obj;
                     p_2 composer4 = (p_2) obj2;
                     ((Number) obj3).intValue();
-                    b2.i_2.f(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     W.g_2 centerHorizontally = W.b_2.q;
                     r.b_2 topArrangement = r.j_2.a;
                     s_2 columnPolicy = r_2.a(centerHorizontally, composer4, 48);
@@ -290,7 +291,7 @@ public final class TunnelComponents implements a2.f_2 {
                     K.d_2.T(composer4, u0.i_2.e, columnPolicy);
                     K.d_2.T(composer4, u0.i_2.d, columnLocals);
                     u0.h_2 setKeyHash = u0.i_2.f;
-                    if (composer4.O || !b2.i_2.a(composer4.K(), columnKeyHash)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.K(), columnKeyHash)) {
                         B.m_2.l(columnKeyHash, composer4, columnKeyHash, setKeyHash);
                     }
                     K.d_2.T(composer4, u0.i_2.c, columnModifier);

@@ -1,6 +1,6 @@
 package app.tunnel.ui;
 
-import O1.Unit;
+import kotlin.Unit;
 
 import u1.B_2;
 import u1.G_2;
@@ -26,14 +26,14 @@ public final class TunnelNavActions implements a2.a {
                     B_2 navController = this.navController;
                     NavBuilders options = new NavBuilders(navController, 2);
                     B_2.k(navController, "config", G_2.p(options), 4);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 B_2.k(this.navController, "split_tunnel", null, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.navController.l();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

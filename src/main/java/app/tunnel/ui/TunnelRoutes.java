@@ -2,11 +2,12 @@ package app.tunnel.ui;
 
 import K.p_2;
 
-import O1.Unit;
-
 import app.ui.common.Preconditions;
 import app.ui.components.IconCache;
 import app.ui.icons.Icons;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import u1.B_2;
 
@@ -33,8 +34,8 @@ public final class TunnelRoutes implements a2.g_2 {
                     u1.h_2 entry = (u1.h_2) obj2;
                     p_2 composer = (p_2) obj3;
                     ((Number) obj4).intValue();
-                    b2.i_2.f(scope, "$this$composable");
-                    b2.i_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.U(-2144591669);
                     B_2 navController = this.navController;
                     boolean changed = composer.h(navController);
@@ -50,7 +51,7 @@ public final class TunnelRoutes implements a2.g_2 {
                     // StartScreen takes the action as its second argument, while OverviewScreen
                     // and DetailScreen take it as their first.
                     IconCache.HomeScreen(null, action, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -58,8 +59,8 @@ public final class TunnelRoutes implements a2.g_2 {
                     u1.h_2 entry = (u1.h_2) obj2;
                     p_2 composer2 = (p_2) obj3;
                     ((Number) obj4).intValue();
-                    b2.i_2.f(scope, "$this$composable");
-                    b2.i_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer2.U(-2144568346);
                     B_2 navController = this.navController;
                     boolean changed = composer2.h(navController);
@@ -71,7 +72,7 @@ public final class TunnelRoutes implements a2.g_2 {
                     a2.a action = (a2.a) cached;
                     composer2.p(false);
                     Icons.SettingsScreen(action, null, composer2, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -79,8 +80,8 @@ public final class TunnelRoutes implements a2.g_2 {
                     u1.h_2 entry = (u1.h_2) obj2;
                     p_2 composer3 = (p_2) obj3;
                     ((Number) obj4).intValue();
-                    b2.i_2.f(scope, "$this$composable");
-                    b2.i_2.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer3.U(-2144558536);
                     B_2 navController = this.navController;
                     boolean changed = composer3.h(navController);
@@ -92,7 +93,7 @@ public final class TunnelRoutes implements a2.g_2 {
                     a2.a action = (a2.a) cached;
                     composer3.p(false);
                     Preconditions.AppSelectScreen(action, null, composer3, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

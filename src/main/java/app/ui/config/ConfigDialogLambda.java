@@ -7,6 +7,8 @@ import H.i2_2;
 import H.j2_2;
 import H.x1_2;
 
+import kotlin.Unit;
+
 import model.ConfigEntry;
 
 import theme.ColorKt;
@@ -57,7 +59,7 @@ public final class ConfigDialogLambda implements a2.e_2 {
                     x1_2.h((a2.a) onDismiss, null, false, null, null, null, null, null, null,
                             ComposableSingletons.publicKeyDialogDismissContent, composer, 805306368);
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -67,7 +69,7 @@ public final class ConfigDialogLambda implements a2.e_2 {
                     // The entry name is inserted as is, so a null name shows as the text "null".
                     c2_2.b("Delete \"" + ((ConfigEntry) this.target).name + "\"?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -77,7 +79,7 @@ public final class ConfigDialogLambda implements a2.e_2 {
                     S.a buttonContent = ComposableSingletons.dismissButtonContent;
                     x1_2.h((a2.a) this.target, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368);
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -90,7 +92,7 @@ public final class ConfigDialogLambda implements a2.e_2 {
                     long color = ColorKt.ModeLabelColor;
                     c2_2.b(modeLabel, androidx.compose.foundation.layout.b_2.i(W.n_2.a, 10, 5), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 65528);
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

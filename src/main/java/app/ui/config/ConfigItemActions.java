@@ -3,6 +3,9 @@ package app.ui.config;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import model.InstalledApp;
 import model.ConfigEntry;
 
@@ -34,21 +37,21 @@ public final class ConfigItemActions implements a2.a {
                 ConfigEntry config = (ConfigEntry) this.item;
                 String id = config.id;
                 KeyConfigViewModel keyConfigViewModel = (KeyConfigViewModel) this.owner;
-                b2.i_2.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // Activation is launched and not awaited, so this returns before it completes.
                 l2.x_2.q(androidx.lifecycle.I_2.i(keyConfigViewModel), null, null, new ActivateConfigTask(keyConfigViewModel, id, null), 3);
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((a2.c_2) this.owner).invoke((ConfigEntry) this.item);
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 ConfigEntry config = (ConfigEntry) this.item;
                 String tlsMode = config.tlsMode;
                 // "system" and "insecure" take precedence over a server key. Only other modes
                 // whose key passes the j2.m_2.V check get the pinning label, and everything else
                 // is labelled cleartext.
-                String tlsLabel = b2.i_2.a(tlsMode, "system") ? "System CA (CDN / Cloudflare)" : b2.i_2.a(tlsMode, "insecure") ? "Insecure (no verification)" : !j2.m_2.V(config.serverPublicKey) ? "Phoenix Pinning" : "h2c (cleartext)";
+                String tlsLabel = Intrinsics.areEqual(tlsMode, "system") ? "System CA (CDN / Cloudflare)" : Intrinsics.areEqual(tlsMode, "insecure") ? "Insecure (no verification)" : !j2.m_2.V(config.serverPublicKey) ? "Phoenix Pinning" : "h2c (cleartext)";
                 StringBuilder sb = new StringBuilder();
                 sb.append("Phoenix Config: " + config.name);
                 sb.append('\n');
@@ -82,7 +85,7 @@ public final class ConfigItemActions implements a2.a {
                 // The subject repeats the first line of the body.
                 Intent chooser = Intent.createChooser(intent, "Share Configuration");
                 ((Context) this.owner).startActivity(chooser);
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 InstalledApp appInfo = (InstalledApp) this.item;
@@ -90,7 +93,7 @@ public final class ConfigItemActions implements a2.a {
                 AppSelectViewModel appSelectViewModel = (AppSelectViewModel) this.owner;
                 // The package name is handed on unchecked.
                 l2.x_2.q(androidx.lifecycle.I_2.i(appSelectViewModel), null, null, new AppSelectTask(appSelectViewModel, packageName, null), 3);
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

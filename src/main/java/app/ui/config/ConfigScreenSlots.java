@@ -8,8 +8,6 @@ import H.t0_2;
 import K.W0;
 import K.p_2;
 
-import O1.o_2;
-
 import W.n_2;
 
 import androidx.compose.foundation.layout.c_2;
@@ -24,6 +22,8 @@ import j0.q_2;
 import j0.z_2;
 
 import P1.y_2;
+
+import kotlin.Unit;
 
 /**
  * Composable slot contents of the configuration screens; each instance renders the slot chosen by its index.
@@ -80,9 +80,9 @@ public final class ConfigScreenSlots implements a2.e_2 {
      * Renders the fixed text "Key operation failed". When the low two bits of i equal 2 and
      * composer.B() returns true, nothing is drawn and composer.P() is called instead. For example,
      * i = 6 gives 6 & 3 = 2 and may skip, while i = 7 gives 3 and always draws. Every render
-     * method below uses this same check and always returns o_2.a.
+     * method below uses this same check and always returns Unit.INSTANCE.
      */
-    private final o_2 renderKeyOperationFailedText(p_2 composer, int i) {
+    private final Unit renderKeyOperationFailedText(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
@@ -90,110 +90,110 @@ public final class ConfigScreenSlots implements a2.e_2 {
             // string differs. A new text slot should copy it with just its own text changed.
             c2_2.b("Key operation failed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the icon returned by m0.c_2.v() with the description "Back". The result is identical
      * to renderBackIconFallback.
      */
-    private final o_2 renderBackButton(p_2 composer, int i) {
+    private final Unit renderBackButton(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             t0_2.a(m0.c_2.v(), "Back", null, 0L, composer, 48, 12);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderProfileNameLabel(p_2 composer, int i) {
+    private final Unit renderProfileNameLabel(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("Profile Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderProfileNameHint(p_2 composer, int i) {
+    private final Unit renderProfileNameHint(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("e.g. Home, Work, CDN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderServerAddressLabel(p_2 composer, int i) {
+    private final Unit renderServerAddressLabel(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("Server Address", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderHostPortHint(p_2 composer, int i) {
+    private final Unit renderHostPortHint(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("host:port", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderServerPublicKeyLabel(p_2 composer, int i) {
+    private final Unit renderServerPublicKeyLabel(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("Server Public Key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderEd25519KeyHint(p_2 composer, int i) {
+    private final Unit renderEd25519KeyHint(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("Base64-encoded Ed25519 public key", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderAuthTokenLabel(p_2 composer, int i) {
+    private final Unit renderAuthTokenLabel(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("Auth Token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderSharedSecretLabel(p_2 composer, int i) {
+    private final Unit renderSharedSecretLabel(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("Shared secret (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderTlsModeLabel(p_2 composer, int i) {
+    private final Unit renderTlsModeLabel(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("TLS Mode", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderTlsFingerprintLabel(p_2 composer, int i) {
+    private final Unit renderTlsFingerprintLabel(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("TLS Fingerprint", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -201,7 +201,7 @@ public final class ConfigScreenSlots implements a2.e_2 {
      * The path is therefore constructed on the first call that draws this slot and reused on later
      * calls.
      */
-    private final o_2 renderCopyIcon(p_2 composer, int i) {
+    private final Unit renderCopyIcon(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
@@ -250,40 +250,40 @@ public final class ConfigScreenSlots implements a2.e_2 {
             // ClassCastException here.
             t0_2.a(copyIcon, "Copy public key", c_2.j(n_2.a, 18), ((C) composer.k(E.a)).s, composer, 432, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderLocalSocks5AddressLabel(p_2 composer, int i) {
+    private final Unit renderLocalSocks5AddressLabel(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("Local SOCKS5 Address", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderKeysGeneratedText(p_2 composer, int i) {
+    private final Unit renderKeysGeneratedText(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("Keys Generated", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderRemoveProfileWarning(p_2 composer, int i) {
+    private final Unit renderRemoveProfileWarning(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("This configuration profile will be permanently removed.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the same build-once pattern as the copy icon, cached in y_2.b.
      */
-    private final o_2 renderAddIcon(p_2 composer, int i) {
+    private final Unit renderAddIcon(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
@@ -314,13 +314,13 @@ public final class ConfigScreenSlots implements a2.e_2 {
             }
             t0_2.a(addIcon, "Add configuration", null, 0L, composer, 48, 12);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the same build-once pattern, cached in m0.c_2.c.
      */
-    private final o_2 renderEditIcon(p_2 composer, int i) {
+    private final Unit renderEditIcon(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
@@ -354,13 +354,13 @@ public final class ConfigScreenSlots implements a2.e_2 {
             // Changing only one of them makes the two icons look different.
             t0_2.a(editIcon, "Edit", c_2.j(n_2.a, 18), v_2.b(0.6f, ((C) composer.k(E.a)).q), composer, 432, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the same build-once pattern, cached in y_2.d.
      */
-    private final o_2 renderShareIcon(p_2 composer, int i) {
+    private final Unit renderShareIcon(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
@@ -399,22 +399,22 @@ public final class ConfigScreenSlots implements a2.e_2 {
             }
             t0_2.a(shareIcon, "Share", c_2.j(n_2.a, 18), v_2.b(0.6f, ((C) composer.k(E.a)).q), composer, 432, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final o_2 renderReplaceKeyPrompt(p_2 composer, int i) {
+    private final Unit renderReplaceKeyPrompt(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             c2_2.b("Replace existing key?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the same build-once pattern, cached in y_2.c.
      */
-    private final o_2 renderDismissIcon(p_2 composer, int i) {
+    private final Unit renderDismissIcon(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
@@ -446,13 +446,13 @@ public final class ConfigScreenSlots implements a2.e_2 {
             // does not vary with what composer.k(E.a) returns.
             t0_2.a(dismissIcon, "Dismiss", c_2.j(n_2.a, 16), v_2.b(0.4f, v_2.d), composer, 3504, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the same build-once pattern, cached in m0.c_2.b.
      */
-    private final o_2 renderBugReportIcon(p_2 composer, int i) {
+    private final Unit renderBugReportIcon(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
@@ -523,13 +523,13 @@ public final class ConfigScreenSlots implements a2.e_2 {
             // composer.k(E.a).
             t0_2.a(bugReportIcon, "Developer Logs", c_2.j(n_2.a, 20), K_2.d(4283782485L), composer, 3504, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the same build-once pattern, cached in d2.a.e.
      */
-    private final o_2 renderOpenInBrowserIcon(p_2 composer, int i) {
+    private final Unit renderOpenInBrowserIcon(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
@@ -575,13 +575,13 @@ public final class ConfigScreenSlots implements a2.e_2 {
             // pass a string. The send icon does the same.
             t0_2.a(openInBrowserIcon, null, c_2.j(n_2.a, 20), v_2.b(0.7f, ((C) composer.k(E.a)).q), composer, 432, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the same build-once pattern, cached in d2.a.a_2.
      */
-    private final o_2 renderSendIcon(p_2 composer, int i) {
+    private final Unit renderSendIcon(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
@@ -618,19 +618,19 @@ public final class ConfigScreenSlots implements a2.e_2 {
             }
             t0_2.a(sendIcon, null, c_2.j(n_2.a, 20), v_2.b(0.7f, ((C) composer.k(E.a)).q), composer, 432, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reached for index 24 and for every index that has no case.
      */
-    private final o_2 renderBackIconFallback(p_2 composer, int i) {
+    private final Unit renderBackIconFallback(p_2 composer, int i) {
         if (((i & 3) == 2) && composer.B()) {
             composer.P();
         } else {
             t0_2.a(m0.c_2.v(), "Back", null, 0L, composer, 48, 12);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -643,7 +643,7 @@ public final class ConfigScreenSlots implements a2.e_2 {
         return invoke((p_2) composer, ((Number) changed).intValue());
     }
 
-    private o_2 invoke(p_2 composer, int i) {
+    private Unit invoke(p_2 composer, int i) {
         // There is one case for each constant from 0 to 23. Any other index falls to the default
         // branch.
         switch (this.index) {

@@ -4,6 +4,9 @@ import app.sync.ConnectionStatus;
 import app.sync.HomeUiState;
 import app.sync.HomeViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionStateUpdater implements a2.c_2 {
     public final int mode;
     public final HomeViewModel viewModel;
@@ -19,7 +22,7 @@ public final class ConnectionStateUpdater implements a2.c_2 {
         switch (this.mode) {
             case 0:
                 e.a result = (e.a) obj;
-                b2.i_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 HomeViewModel homeViewModel = this.viewModel;
                 int resultCode = result.d;
                 o2.T_2 uiState = homeViewModel.uiState;
@@ -51,6 +54,6 @@ public final class ConnectionStateUpdater implements a2.c_2 {
                 } while (!uiState2.k(value3, HomeUiState.copy((HomeUiState) value3, null, null, 0, 0L, null, null, null, null, progress, 255)));
                 break;
         }
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

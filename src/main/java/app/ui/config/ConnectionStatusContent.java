@@ -9,6 +9,9 @@ import K.n0_2;
 import app.sync.ConnectionStatus;
 import app.ui.theme.Palette;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row content for a status line. Kind 0 draws a colored dot beside a title and a message;
  * any other kind draws an icon beside a title and a message, followed by optional trailing content.
@@ -82,7 +85,7 @@ public final class ConnectionStatusContent implements a2.e_2 {
                     u0.h_2 setLocalMap = u0.i_2.d;
                     K.d_2.T(composer, setLocalMap, localMap);
                     u0.h_2 setHash = u0.i_2.f;
-                    if (composer.O || !b2.i_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         B.m_2.l(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     u0.h_2 setModifier = u0.i_2.c;
@@ -107,7 +110,7 @@ public final class ConnectionStatusContent implements a2.e_2 {
                     }
                     K.d_2.T(composer, setMeasurePolicy, columnPolicy);
                     K.d_2.T(composer, setLocalMap, localMap1);
-                    if (composer.O || !b2.i_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         B.m_2.l(columnKeyHash, composer, columnKeyHash, setHash);
                     }
                     K.d_2.T(composer, setModifier, materialized1);
@@ -125,7 +128,7 @@ public final class ConnectionStatusContent implements a2.e_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 K.p_2 composer2 = (K.p_2) composerObj;
                 // Same skip test as kind 0: the low two bits of changed must equal 2 and
@@ -153,7 +156,7 @@ public final class ConnectionStatusContent implements a2.e_2 {
                     u0.h_2 setLocalMap2 = u0.i_2.d;
                     K.d_2.T(composer2, setLocalMap2, localMap2);
                     u0.h_2 setHash2 = u0.i_2.f;
-                    if (composer2.O || !b2.i_2.a(composer2.K(), compositeKeyHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), compositeKeyHash2)) {
                         B.m_2.l(compositeKeyHash2, composer2, compositeKeyHash2, setHash2);
                     }
                     u0.h_2 setModifier2 = u0.i_2.c;
@@ -176,7 +179,7 @@ public final class ConnectionStatusContent implements a2.e_2 {
                     }
                     K.d_2.T(composer2, setMeasurePolicy2, columnPolicy2);
                     K.d_2.T(composer2, setLocalMap2, localMap3);
-                    if (composer2.O || !b2.i_2.a(composer2.K(), columnKeyHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), columnKeyHash2)) {
                         B.m_2.l(columnKeyHash2, composer2, columnKeyHash2, setHash2);
                     }
                     K.d_2.T(composer2, setModifier2, materialized3);
@@ -202,7 +205,7 @@ public final class ConnectionStatusContent implements a2.e_2 {
                     // Closes the row opened at the top of this branch.
                     composer2.p(true);
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

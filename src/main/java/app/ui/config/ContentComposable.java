@@ -11,6 +11,8 @@ import app.ui.icons.Icons;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on mode to one of seven screen functions. Each function gets value, callback or both,
  * cast to that screen's types.
@@ -110,6 +112,6 @@ public final class ContentComposable implements a2.e_2 {
                 break;
             }
         }
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.sync.ConnectionStatus;
 import app.sync.ProxyMode;
 import app.ui.components.IconCache;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for IconCache.StatusCard. Fields are listed in a different order from the
  * constructor.
@@ -34,6 +36,6 @@ public final class DelayedComposable implements a2.e_2 {
         // Bit 0 is always set before X, as in the other composables.
         int flags = K.d_2.X(this.changed | 1);
         IconCache.StatusCard(this.status, this.proxyMode, this.duration, this.label, composer, flags);
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

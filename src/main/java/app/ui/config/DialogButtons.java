@@ -8,6 +8,9 @@ import K.Y0_2;
 import K.n0_2;
 import app.ui.theme.Palette;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Slot contents for buttons, list items and hint texts; the instance's kind picks which one is drawn.
  */
@@ -232,7 +235,7 @@ public final class DialogButtons implements a2.f_2 {
                     K.d_2.T(composer18, u0.i_2.e, measurePolicy);
                     K.d_2.T(composer18, u0.i_2.d, localMap);
                     u0.h_2 setHash = u0.i_2.f;
-                    if (composer18.O || !b2.i_2.a(composer18.K(), keyHash)) {
+                    if (composer18.O || !Intrinsics.areEqual(composer18.K(), keyHash)) {
                         B.m_2.l(keyHash, composer18, keyHash, setHash);
                     }
                     K.d_2.T(composer18, u0.i_2.c, materialized);
@@ -241,6 +244,6 @@ public final class DialogButtons implements a2.f_2 {
                 }
                 break;
         }
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import app.sync.ToggleSetting;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DispatchLambda implements a2.c_2 {
     public final int mode;
     public final Object target;
@@ -24,7 +27,7 @@ public final class DispatchLambda implements a2.c_2 {
                 // Registers list.size() entries. ItemLookup mode 1 supplies the content type, and
                 // j0_2 builds each entry from the same list.
                 s.g_2 listScope = (s.g_2) obj;
-                b2.i_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List list = (List) this.target;
                 int size = list.size();
                 ItemLookup contentType = new ItemLookup(1, list);
@@ -49,7 +52,7 @@ public final class DispatchLambda implements a2.c_2 {
                 return obj == ((P1.a) this.target) ? "(this Collection)" : String.valueOf(obj);
             default:
                 Map.Entry entry = (Map.Entry) obj;
-                b2.i_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 P1.f_2 map = (P1.f_2) this.target;
                 // Throws NullPointerException if target is null.
                 map.getClass();
@@ -59,6 +62,6 @@ public final class DispatchLambda implements a2.c_2 {
                 return (key == map ? "(this Map)" : String.valueOf(key)) + '=' + (entry.getValue() == map ? "(this Map)" : String.valueOf(entry.getValue()));
         }
         // Modes 3 and 4 return a String. Only modes 0-2 reach this.
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

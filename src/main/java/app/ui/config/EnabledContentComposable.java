@@ -1,5 +1,7 @@
 package app.ui.config;
 
+import kotlin.Unit;
+
 import model.InstalledApp;
 import app.sync.ConnectionStatus;
 import app.ui.common.Preconditions;
@@ -40,6 +42,6 @@ public final class EnabledContentComposable implements a2.e_2 {
                 Preconditions.OptionRow((InstalledApp) this.value, this.enabled, this.callback, composer, flags);
                 break;
         }
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

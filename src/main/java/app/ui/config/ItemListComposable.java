@@ -9,6 +9,8 @@ import K.Y0_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import model.ConfigEntry;
 import app.sync.KeyConfigViewModel;
 import app.tunnel.ui.TunnelComponents;
@@ -113,6 +115,6 @@ public final class ItemListComposable extends b2.j_2 implements a2.g_2 {
             R1_2.a(swipeState, background, null, false, false, false, S.f_2.b(645447595, new SwipeDismissContent(item, keyConfigViewModel, callback, context, state), composer), composer, 1575984);
             composer.p(false);
         }
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import K.n0_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import theme.ColorKt;
 
 /**
@@ -29,7 +32,7 @@ public final class KeyFileContent implements a2.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        O1.o_2 unit = O1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         K.c0_2 keyFileState = this.keyFileState;
         Context context = this.context;
         switch (this.kind) {
@@ -77,7 +80,7 @@ public final class KeyFileContent implements a2.e_2 {
                 K.d_2.T(composer, u0.i_2.e, measurePolicy);
                 K.d_2.T(composer, u0.i_2.d, localMap);
                 u0.h_2 setCompositeKey = u0.i_2.f;
-                if (composer.O || !b2.i_2.a(composer.K(), compositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                     B.m_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 K.d_2.T(composer, u0.i_2.c, materializedModifier);

@@ -9,6 +9,9 @@ import H.j2_2;
 import K.Y0_2;
 import K.n0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import theme.ColorKt;
 
 /**
@@ -26,7 +29,7 @@ public final class KeyPairContent implements a2.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        O1.o_2 unit = O1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -100,7 +103,7 @@ public final class KeyPairContent implements a2.e_2 {
                 u0.h_2 setCompositeKey = u0.i_2.f;
                 // The composite key is written only for a new node or when the stored value
                 // differs from compositeKey.
-                if (composer.O || !b2.i_2.a(composer.K(), compositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                     B.m_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 K.d_2.T(composer, u0.i_2.c, materializedModifier);

@@ -6,6 +6,9 @@ import H.k1_2;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 and 2 list menu items, and 1 and any other kind draw the dropdown box. options must map
  * String keys to String labels: keys are what gets stored in selected, and labels are what is
@@ -31,7 +34,7 @@ public final class ServerDropdownContent implements a2.f_2 {
                 r.t_2 menuScope = (r.t_2) scopeArg;
                 K.p_2 composer = (K.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                b2.i_2.f(menuScope, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -55,13 +58,13 @@ public final class ServerDropdownContent implements a2.f_2 {
                         H.n_2.a(itemText, onClick, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 i0_2 boxScope = (i0_2) scopeArg;
                 K.p_2 composer = (K.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                b2.i_2.f(boxScope, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$ExposedDropdownMenuBox");
                 // If the caller left bits 6 unset, this checks whether boxScope changed, using
                 // composer.h when bit 8 is set and composer.f otherwise. It records 4 if changed
                 // and 2 if not. For example, changed=0 with composer.f true gives dirty=4.
@@ -111,13 +114,13 @@ public final class ServerDropdownContent implements a2.f_2 {
                     boxScope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null,
                             S.f_2.b(776355379, new ServerDropdownContent((Map) options, selected, expanded, 0), composer), composer, 48, 6 | dirty << 3 & 0x70);
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r.t_2 menuScope = (r.t_2) scopeArg;
                 K.p_2 composer = (K.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                b2.i_2.f(menuScope, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -137,13 +140,13 @@ public final class ServerDropdownContent implements a2.f_2 {
                         H.n_2.a(itemText, onClick, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 i0_2 boxScope = (i0_2) scopeArg;
                 K.p_2 composer = (K.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                b2.i_2.f(boxScope, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$ExposedDropdownMenuBox");
                 int dirty = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.f(boxScope) : composer.h(boxScope)) ? 4 : 2)
                         : changed;
                 if ((dirty & 0x13) == 18 && composer.B()) {
@@ -185,7 +188,7 @@ public final class ServerDropdownContent implements a2.f_2 {
                     boxScope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null,
                             S.f_2.b(1763594794, new ServerDropdownContent((Map) options, selected, expanded, 2), composer), composer, 48, 6 | dirty << 3 & 0x70);
                 }
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

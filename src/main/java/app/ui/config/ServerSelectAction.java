@@ -1,5 +1,8 @@
 package app.ui.config;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import model.ConfigEntry;
 
 import viewmodel.DeleteConfigTask;
@@ -36,21 +39,21 @@ public final class ServerSelectAction implements a2.a {
             case 0:
                 state.setValue((String) this.target);
                 ((K.c0_2) this.secondary).setValue(Boolean.FALSE);
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue((String) this.target);
                 ((K.c0_2) this.secondary).setValue(Boolean.FALSE);
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             default: {
                 ConfigEntry config = (ConfigEntry) this.secondary;
                 KeyConfigViewModel viewModel = (KeyConfigViewModel) this.target;
                 String id = config.id;
-                b2.i_2.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // The delete is launched on the view model's scope and not awaited. The pending
                 // state is cleared straight away, before the task finishes.
                 l2.x_2.q(androidx.lifecycle.I_2.i(viewModel), null, null, new DeleteConfigTask(viewModel, id, null), 3);
                 state.setValue(null);
-                return O1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

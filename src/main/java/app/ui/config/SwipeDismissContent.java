@@ -4,6 +4,9 @@ import android.content.Context;
 
 import components.ConfigItemKt;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import model.ConfigEntry;
 
 import app.sync.KeyConfigViewModel;
@@ -32,12 +35,12 @@ public final class SwipeDismissContent implements a2.f_2 {
         r.T_2 boxScope = (r.T_2) scopeArg;
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        b2.i_2.f(boxScope, "$this$SwipeToDismissBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$SwipeToDismissBox");
         if ((changed & 0x11) != 16 || !composer.B()) {
             ConfigEntry config = this.item;
             // The row is active when its id equals the id in itemState. itemState must hold a
             // non-null ConfigEntry, or this throws.
-            boolean isActive = b2.i_2.a(config.id, ((ConfigEntry) itemState.getValue()).id);
+            boolean isActive = Intrinsics.areEqual(config.id, ((ConfigEntry) itemState.getValue()).id);
             composer.U(1419208378);
             KeyConfigViewModel keyConfigViewModel = this.viewModel;
             // Each of the three handlers is cached separately and rebuilt only when its owner or
@@ -74,9 +77,9 @@ public final class SwipeDismissContent implements a2.f_2 {
             // ConfigItem receives the cached handlers, so unchanged rows keep the same callback
             // instances.
             ConfigItemKt.ConfigItem(config, isActive, onActivate, onSelectClick, onShare, composer, 0);
-            return O1.o_2.a;
+            return Unit.INSTANCE;
         }
         composer.P();
-        return O1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.config;
 
 import H.T1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import model.ConfigEntry;
 
 /**
@@ -20,7 +22,7 @@ public final class SwipeToDismissCallback implements a2.c_2 {
     @Override
     public final Object invoke(Object obj) {
         T1_2 value = (T1_2) obj;
-        b2.i_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only EndToStart stores the item. Any other value leaves dismissedItem untouched.
         if (value == T1_2.EndToStart) {
             this.dismissedItem.setValue(this.item);

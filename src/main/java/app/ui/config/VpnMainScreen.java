@@ -15,13 +15,13 @@ import app.sync.HomeUiState;
 import app.sync.HomeViewModel;
 import app.sync.ProxyMode;
 
-import internal.Checks;
 import internal.FunctionRef;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
-
-import lang.UnitValue;
 
 import layout.ArrangementSpec;
 import layout.Arrangements;
@@ -122,7 +122,7 @@ implements Lambda2 {
             Updaters.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
             Updaters.set(composer, NodeOps.setLocals, locals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashHelper.update(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.setModifier, columnModifier);
@@ -186,6 +186,6 @@ implements Lambda2 {
             // Closes the column node opened above.
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ import app.sync.HomeUiState;
 import app.sync.HomeViewModel;
 import app.sync.AppSelectViewModel;
 
-import internal.Checks;
 import internal.FunctionRef;
 
-import lambdas.ComposableLambdas;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.UnitValue;
+import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
 import layout.Boxes;
@@ -137,7 +137,7 @@ implements Lambda3 {
                     composer.end(false);
                     IconCache.EntryList(logs, (Lambda0)clearLogs, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer)object2;
@@ -179,7 +179,7 @@ implements Lambda3 {
                 NodeSetter setKeyHash = NodeOps.setKeyHash;
                 // The key hash is written only when inserting or when the remembered value differs
                 // from it, so an unchanged hash causes no node update.
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     KeyHashHelper.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 NodeSetter setModifier = NodeOps.setModifier;
@@ -207,7 +207,7 @@ implements Lambda3 {
                 }
                 Updaters.set(composer, setMeasurePolicy, columnPolicy);
                 Updaters.set(composer, setLocals, columnLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     KeyHashHelper.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Updaters.set(composer, setModifier, columnModifier);
@@ -225,7 +225,7 @@ implements Lambda3 {
                 }
                 Updaters.set(composer, setMeasurePolicy, headerPolicy);
                 Updaters.set(composer, setLocals, headerLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     KeyHashHelper.update(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 Updaters.set(composer, setModifier, headerModifier);
@@ -241,7 +241,7 @@ implements Lambda3 {
                 }
                 Updaters.set(composer, setMeasurePolicy, titlePolicy);
                 Updaters.set(composer, setLocals, titleLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                     KeyHashHelper.update(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 Updaters.set(composer, setModifier, titleModifier);
@@ -331,7 +331,7 @@ implements Lambda3 {
                 // Closes the content column node, then the banner row node.
                 composer.end(true);
                 composer.end(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer)object2;
@@ -359,7 +359,7 @@ implements Lambda3 {
                     NodeSetter setLocals = NodeOps.setLocals;
                     Updaters.set(composer, setLocals, rowLocals);
                     NodeSetter setKeyHash = NodeOps.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         KeyHashHelper.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
@@ -379,7 +379,7 @@ implements Lambda3 {
                     }
                     Updaters.set(composer, setMeasurePolicy, columnPolicy);
                     Updaters.set(composer, setLocals, columnLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         KeyHashHelper.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updaters.set(composer, setModifier, columnModifier);
@@ -418,7 +418,7 @@ implements Lambda3 {
                     composer.end(true);
                     Controls.divider(null, 0.0F, 0L, composer, 0, 7);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
