@@ -1,7 +1,9 @@
 // Stand-in for SwipeToDismissBoxDefaults' positional threshold lambda: a distance in dp times density.
 package A0;
 
-public final class j_2 implements a2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class j_2 implements Function1 {
     public final int kind;
     public final P0.b_2 density;
 

@@ -1,10 +1,12 @@
 // Stand-in for the SwipeToDismissBoxState Saver "restore" lambda: a state at the saved value.
 package B;
 
-public final class p_2 implements a2.c_2 {
-    public final a2.c_2 confirmValueChange;
+import kotlin.jvm.functions.Function1;
 
-    public p_2(P0.b_2 density, a2.c_2 confirmValueChange, a2.c_2 positionalThreshold, int kind) {
+public final class p_2 implements Function1 {
+    public final Function1 confirmValueChange;
+
+    public p_2(P0.b_2 density, Function1 confirmValueChange, Function1 positionalThreshold, int kind) {
         this.confirmValueChange = confirmValueChange;
     }
 

@@ -1,11 +1,13 @@
 // Stand-in for the rememberSwipeToDismissBoxState init lambda: makes the state.
 package H;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Q1_2 implements a2.a {
     public final T1_2 initialValue;
-    public final a2.c_2 confirmValueChange;
+    public final Function1 confirmValueChange;
 
-    public Q1_2(T1_2 initialValue, P0.b_2 density, a2.c_2 confirmValueChange, a2.c_2 positionalThreshold, int kind) {
+    public Q1_2(T1_2 initialValue, P0.b_2 density, Function1 confirmValueChange, Function1 positionalThreshold, int kind) {
         this.initialValue = initialValue;
         this.confirmValueChange = confirmValueChange;
     }

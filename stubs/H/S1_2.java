@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.material3.SwipeToDismissBoxState: the current value (b.h) and a swipe that asks confirmValueChange.
 package H;
 
+import kotlin.jvm.functions.Function1;
+
 public final class S1_2 {
     public final Anchors b;
-    public final a2.c_2 confirmValueChange;
+    public final Function1 confirmValueChange;
 
-    public S1_2(T1_2 initialValue, a2.c_2 confirmValueChange) {
+    public S1_2(T1_2 initialValue, Function1 confirmValueChange) {
         this.b = new Anchors(initialValue);
         this.confirmValueChange = confirmValueChange;
     }

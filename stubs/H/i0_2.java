@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.material3 ExposedDropdownMenuBox and its scope: the box is a node that opens on click; the menu shows its items while expanded.
 package H;
 
+import kotlin.jvm.functions.Function1;
+
 import runtime.UiNode;
 
 public final class i0_2 {
     /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier) { content }: content runs with this scope. */
-    public static void box(boolean expanded, a2.c_2 onExpandedChange, W.q_2 modifier, Object content, K.p_2 composer) {
+    public static void box(boolean expanded, Function1 onExpandedChange, W.q_2 modifier, Object content, K.p_2 composer) {
         UiNode node = composer.emit("DropdownBox", null);
         node.onClick = (a2.a) () -> onExpandedChange.invoke(!expanded);
         composer.content(node, -1234, content, new i0_2());

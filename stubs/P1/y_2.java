@@ -1,19 +1,13 @@
-// Stand-in for a merged library class: dagger.internal.Preconditions.checkBuilderRequirement (r), material icon caches (b, c, d) and compose-text ellipsis paddings (z, A).
+// Stand-in for a merged library class: material icon caches (b, c, d) and compose-text ellipsis paddings (z, A).
 package P1;
 
 import android.graphics.Paint;
 import android.text.Layout;
 
-import dagger.internal.Preconditions;
-
 public final class y_2 {
     public static j0.e_2 b;
     public static j0.e_2 c;
     public static j0.e_2 d;
-
-    public static void r(Object requirement, Class type) {
-        Preconditions.checkBuilderRequirement(requirement, type);
-    }
 
     /** Space left of an ellipsized line drawn right to left: how far its text starts from the left edge. */
     public static float z(Layout layout, int line, Paint paint) {

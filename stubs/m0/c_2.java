@@ -1,14 +1,10 @@
-// Stand-in for a merged library class: kotlin.ResultKt.throwOnFailure (I) and material icon getters and caches.
+// Stand-in for material icon getters and caches.
 package m0;
 
 public final class c_2 {
     public static j0.e_2 b;
     public static j0.e_2 c;
     private static j0.e_2 arrowBack;
-
-    public static void I(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 
     public static j0.e_2 v() {
         if (arrowBack == null) {

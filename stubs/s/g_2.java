@@ -3,6 +3,8 @@ package s;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 public final class g_2 {
     public final Intervals a = new Intervals();
 
@@ -16,7 +18,7 @@ public final class g_2 {
     }
 
     /** LazyColumn(modifier) { content }: a List node with every item, each in a group keyed by its key. */
-    public static void lazyColumn(W.q_2 modifier, a2.c_2 content, K.p_2 composer) {
+    public static void lazyColumn(W.q_2 modifier, Function1 content, K.p_2 composer) {
         g_2 scope = new g_2();
         content.invoke(scope);
         runtime.UiNode node = composer.emit("List", null);

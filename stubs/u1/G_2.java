@@ -1,8 +1,10 @@
 // Stand-in for merged navigation statics: NavHost (b), which composes the current destination, and navOptions (p).
 package u1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class G_2 {
-    public static void b(B_2 controller, W.q_2 modifier, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, a2.c_2 builder, K.p_2 composer, int changed, int mask) {
+    public static void b(B_2 controller, W.q_2 modifier, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Function1 builder, K.p_2 composer, int changed, int mask) {
         if (controller.graph == null) {
             NavGraphBuilder graph = new NavGraphBuilder();
             builder.invoke(graph);
@@ -18,7 +20,7 @@ public final class G_2 {
         }
     }
 
-    public static NavOptionsBuilder p(a2.c_2 builder) {
+    public static NavOptionsBuilder p(Function1 builder) {
         NavOptionsBuilder options = new NavOptionsBuilder();
         builder.invoke(options);
         return options;

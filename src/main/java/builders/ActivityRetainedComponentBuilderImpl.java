@@ -2,6 +2,7 @@ package builders;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.Preconditions;
 
 import di.ActivityRetainedComponentImpl;
 import di.SingletonComponentImpl;
@@ -27,7 +28,7 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
 
     @Override
     public ActivityRetainedComponentImpl build() {
-        P1.y_2.r(savedStateHandleHolder, SavedStateHandleHolder.class);
+        Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
         return new ActivityRetainedComponentImpl(singletonComponent);
     }
 }

@@ -2,18 +2,20 @@ package di;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
    public final ActivityRetainedComponentImpl self = this;
    public final SingletonComponentImpl singletonComponent;
-   public final M1.d_2 lifecycleProvider;
+   public final Provider lifecycleProvider;
 
    public ActivityRetainedComponentImpl(
            SingletonComponentImpl singletonComponent) {
       this.singletonComponent = singletonComponent;
       // The provider is wrapped once at construction, so every getActivityRetainedLifecycle call
       // on this component goes through that one wrapper.
-      this.lifecycleProvider = M1.a.a(new ActivityRetainedLifecycleProvider());
+      this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
 
    }
 

@@ -9,6 +9,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -51,10 +52,10 @@ public final class ComponentBuilderImpl<C extends GeneratedComponent & ActivityC
     @SuppressWarnings("unchecked")
     public C build() {
         if (activityComponent == null) {
-            P1.y_2.r(host, Activity.class);
+            Preconditions.checkBuilderRequirement((Activity) host, Activity.class);
             return (C) (GeneratedComponent) new MainActivityComponentImpl(singletonComponent, activityRetainedComponent);
         }
-        P1.y_2.r(host, Fragment.class);
+        Preconditions.checkBuilderRequirement((Fragment) host, Fragment.class);
         return (C) (GeneratedComponent) new ViewWithFragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent);
     }
 }

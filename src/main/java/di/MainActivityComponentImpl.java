@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -78,7 +79,7 @@ public final class MainActivityComponentImpl extends MainActivityComponentBase {
       // With four puts the map is never empty here, so the unmodifiable wrapper is always the one
       // taken.
       Map map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
-      return new M1.b_2(map);
+      return LazyClassKeyMap.of(map);
    }
 
 }

@@ -7,6 +7,8 @@ import com.phoenix.client.PhoenixApp;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import app.dispatch.ComponentBuilderProvider;
 
@@ -16,9 +18,9 @@ import java.util.Set;
 public final class SingletonComponentImpl extends SingletonComponentBase {
    public final ApplicationContextModule contextModule;
    public final SingletonComponentImpl self = this;
-   public final M1.d_2 appContextProvider;
-   public final M1.d_2 contextCacheProvider;
-   public final M1.d_2 contextHolderProvider;
+   public final Provider appContextProvider;
+   public final Provider contextCacheProvider;
+   public final Provider contextHolderProvider;
 
    public SingletonComponentImpl(
            ApplicationContextModule contextModule) {
@@ -26,9 +28,9 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
       // Ids must match the kind-0 cases in SwitchingProvider: 1 gives AppContextStore, 0 gives
       // ContextCache and 2 gives ConfigRepository. Passing this from the constructor works because
       // the fields are only read later, in get().
-      this.appContextProvider = M1.a.a(new SwitchingProvider(this, 1, 0));
-      this.contextCacheProvider = M1.a.a(new SwitchingProvider(this, 0, 0));
-      this.contextHolderProvider = M1.a.a(new SwitchingProvider(this, 2, 0));
+      this.appContextProvider = DoubleCheck.provider(new SwitchingProvider(this, 1, 0));
+      this.contextCacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 0, 0));
+      this.contextHolderProvider = DoubleCheck.provider(new SwitchingProvider(this, 2, 0));
 
    }
 

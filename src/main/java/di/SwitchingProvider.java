@@ -9,6 +9,7 @@ import data.ContextCache;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
 
 import data.Cache;
 
@@ -20,7 +21,7 @@ import app.settings.ConfigRepository;
  * unknown id throws AssertionError. Each get() builds a new object; any reuse depends on whatever
  * wraps this provider.
  */
-public final class SwitchingProvider implements M1.d_2 {
+public final class SwitchingProvider implements Provider {
 
   public final SingletonComponentImpl singletonComponent;
 

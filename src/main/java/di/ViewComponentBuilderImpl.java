@@ -1,13 +1,12 @@
 package di;
 
-import P1.y_2;
-
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.internal.Preconditions;
 
 import input.FocusRunnable;
 
@@ -35,7 +34,7 @@ public class ViewComponentBuilderImpl implements ViewComponentBuilder, ViewWithF
 
   @Override
   public ViewComponentImpl build() {
-    y_2.r(view, View.class);
+    Preconditions.checkBuilderRequirement(view, View.class);
     return new ViewComponentImpl();
   }
 

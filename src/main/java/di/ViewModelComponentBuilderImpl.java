@@ -1,12 +1,11 @@
 package di;
 
-import P1.y_2;
-
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -39,8 +38,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 
   @Override
   public ViewModelComponent build() {
-    y_2.r(savedStateHandle, SavedStateHandle.class);
-    y_2.r(viewModelLifecycle, ViewModelLifecycle.class);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     ViewModelComponentImpl component = new ViewModelComponentImpl();
     // Kind 1 with ids 0 to 3 selects the view models in SwitchingProvider. These providers are not
     // wrapped, so each get() builds a new view model.

@@ -1,5 +1,7 @@
 package di;
 
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -28,7 +30,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     contributions.put("app.sync.SettingsViewModel", settingsProvider);
     contributions.put("app.sync.AppSelectViewModel", splitTunnelProvider);
     Map map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
-    return new M1.b_2(map);
+    return LazyClassKeyMap.of(map);
   }
 
   @Override

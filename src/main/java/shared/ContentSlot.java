@@ -1,5 +1,10 @@
 package shared;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /** Opens the panel (kind 5: the developer-log drawer) in the screen's coroutine scope. */
 public final class ContentSlot implements functions.Lambda0 {
     public final coroutines.TaskScope scope;
@@ -14,10 +19,10 @@ public final class ContentSlot implements functions.Lambda0 {
 
     @Override
     public final Object invoke() {
-        tasks.CoroutineLauncher.launch(this.scope, null, null, (s, c) -> {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> {
             this.panel.open();
             return kotlin.Unit.INSTANCE;
-        }, 3);
+        });
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@ import app.settings.ConfigStoreKt;
 import app.settings.SetSelectedConfigAction;
 import app.sync.KeyConfigViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Makes the configuration with this id the active one.
@@ -32,11 +34,11 @@ public final class ActivateConfigTask extends U1.i_2 {
 
     @Override
     public final Object l(Object result) {
-        m0.c_2.I(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(viewModel.getApplication()), new SetSelectedConfigAction(configId, null), this) == T1.a.COROUTINE_SUSPENDED) {
-                return T1.a.COROUTINE_SUSPENDED;
+            if (k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(viewModel.getApplication()), new SetSelectedConfigAction(configId, null), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         return Unit.INSTANCE;

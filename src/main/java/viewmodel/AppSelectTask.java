@@ -4,7 +4,9 @@ import app.settings.SplitTunnelStoreKt;
 import app.settings.ToggleExcludedAppAction;
 import app.sync.AppSelectViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Switches one app in or out of the split-tunnel selection.
@@ -32,11 +34,11 @@ public final class AppSelectTask extends U1.i_2 {
 
     @Override
     public final Object l(Object result) {
-        m0.c_2.I(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore2(viewModel.getApplication()), new ToggleExcludedAppAction(packageName, null), this) == T1.a.COROUTINE_SUSPENDED) {
-                return T1.a.COROUTINE_SUSPENDED;
+            if (k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore2(viewModel.getApplication()), new ToggleExcludedAppAction(packageName, null), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         return Unit.INSTANCE;

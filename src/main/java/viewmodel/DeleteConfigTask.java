@@ -6,7 +6,9 @@ import app.sync.KeyConfigViewModel;
 
 import data.ContextCache;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Deletes the configuration with this id.
@@ -34,11 +36,11 @@ public final class DeleteConfigTask extends U1.i_2 {
 
     @Override
     public final Object l(Object result) {
-        m0.c_2.I(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(viewModel.getApplication()), new DeleteConfigAction(((ContextCache) viewModel.configRepository).store, configId, null), this) == T1.a.COROUTINE_SUSPENDED) {
-                return T1.a.COROUTINE_SUSPENDED;
+            if (k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(viewModel.getApplication()), new DeleteConfigAction(((ContextCache) viewModel.configRepository).store, configId, null), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import model.ConfigEntry;
 
@@ -33,7 +34,7 @@ public final class AppContextStore {
     public static List loadConfigs(AppContextStore store, k1.b_2 preferences) {
         ArrayList configs = new ArrayList();
         String json = (String) preferences.c(PrefKeys.configsJson);
-        if (json == null || j2.m_2.V(json)) {
+        if (json == null || StringsKt.isBlank(json)) {
             return configs;
         }
         try {

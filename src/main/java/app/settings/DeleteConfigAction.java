@@ -1,11 +1,13 @@
 package app.settings;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ConfigEntry;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Removes a saved configuration by ID. If it was the selected one, the first
@@ -44,9 +46,9 @@ public final class DeleteConfigAction extends U1.i_2 implements a2.e_2 {
      */
     @Override
     public final Object l(Object obj) {
-        m0.c_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         k1.b_2 preferences = (k1.b_2) this.prefs;
-        ArrayList configs = P1.l_2.m0(AppContextStore.loadConfigs(this.store, preferences));
+        List configs = CollectionsKt.toMutableList(AppContextStore.loadConfigs(this.store, preferences));
         configs.removeIf(c -> Intrinsics.areEqual(((ConfigEntry) c).id, this.configId));
         // The list is written before the selection check, so it is updated even when the selection
         // stays as it is.
@@ -57,7 +59,7 @@ public final class DeleteConfigAction extends U1.i_2 implements a2.e_2 {
         // A missing selection gets a non-null value here, so the equals() call below cannot throw.
         String currentSelected = selectedId != null ? selectedId : "";
         if (currentSelected.equals(this.configId)) {
-            ConfigEntry first = (ConfigEntry) P1.l_2.W(configs);
+            ConfigEntry first = (ConfigEntry) CollectionsKt.firstOrNull(configs);
             // With no configuration left, the selection key is removed rather than left pointing
             // at a deleted ID.
             if (first != null) {

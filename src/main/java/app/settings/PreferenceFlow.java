@@ -1,6 +1,7 @@
 package app.settings;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that forwards upstream values through a {@link PreferenceFlowCollector}
@@ -29,14 +30,14 @@ public final class PreferenceFlow implements o2.f_2 {
                 // The suspension marker is passed through unchanged. Any other upstream result
                 // becomes Unit.INSTANCE, so callers can tell a suspended collection from a finished
                 // one.
-                if (result != T1.a.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 return result;
             default:
                 PreferenceFlowCollector splittunnelstore = new PreferenceFlowCollector(collector, this.store, 1);
                 Object result2 = this.upstream.b(splittunnelstore, continuation);
-                if (result2 != T1.a.COROUTINE_SUSPENDED) {
+                if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result2 = Unit.INSTANCE;
                 }
                 return result2;

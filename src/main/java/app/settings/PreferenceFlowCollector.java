@@ -1,6 +1,8 @@
 package app.settings;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Maps each preferences value of the config store: mode 0 to the saved list, mode 1 to the active
@@ -28,11 +30,11 @@ public final class PreferenceFlowCollector implements o2.g_2 {
                 } else {
                     cont = new StoreResultContinuation(this, continuation);
                 }
-                m0.c_2.I(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 if (cont.state == 0) {
                     cont.state = 1;
-                    if (this.downstream.h(AppContextStore.loadConfigs(this.store, (k1.b_2) obj), cont) == T1.a.COROUTINE_SUSPENDED) {
-                        return T1.a.COROUTINE_SUSPENDED;
+                    if (this.downstream.h(AppContextStore.loadConfigs(this.store, (k1.b_2) obj), cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
                 return Unit.INSTANCE;
@@ -45,11 +47,11 @@ public final class PreferenceFlowCollector implements o2.g_2 {
                 } else {
                     cont = new StoreResultContinuation2(this, continuation);
                 }
-                m0.c_2.I(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 if (cont.state == 0) {
                     cont.state = 1;
-                    if (this.downstream.h(AppContextStore.active(this.store, (k1.b_2) obj), cont) == T1.a.COROUTINE_SUSPENDED) {
-                        return T1.a.COROUTINE_SUSPENDED;
+                    if (this.downstream.h(AppContextStore.active(this.store, (k1.b_2) obj), cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package app.settings;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ConfigEntry;
 
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Saves a configuration: replaces the entry with the same ID, or appends it.
@@ -44,9 +46,9 @@ public final class SaveConfigAction extends U1.i_2 implements a2.e_2 {
      */
     @Override
     public final Object l(Object obj) {
-        m0.c_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         k1.b_2 preferences = (k1.b_2) this.prefs;
-        ArrayList configs = P1.l_2.m0(AppContextStore.loadConfigs(this.store, preferences));
+        List configs = CollectionsKt.toMutableList(AppContextStore.loadConfigs(this.store, preferences));
         // -1 means no entry with this ID was found. The loop stops at the first match, so any
         // later entry with the same ID is left unchanged.
         int idx = -1;

@@ -2,6 +2,7 @@ package app.settings;
 
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -38,7 +39,7 @@ public final class SetExcludedAppsAction extends U1.i_2 implements a2.e_2 {
      */
     @Override
     public final Object l(Object obj) {
-        m0.c_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         k1.b_2 preferences = (k1.b_2) this.prefs;
         k1.d_2 pref = PrefKeys.excludedApps;
         preferences.d(pref, this.excludedApps);

@@ -1,6 +1,9 @@
 package app.settings;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Maps each preferences value of the split-tunnel store: mode 0 to the enabled flag (false when
@@ -26,12 +29,12 @@ public final class SplitTunnelPreferenceCollector implements o2.g_2 {
                 } else {
                     cont = new StoreReadContinuation(this, continuation);
                 }
-                m0.c_2.I(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 if (cont.state == 0) {
                     cont.state = 1;
                     Boolean enabled = (Boolean) ((k1.b_2) obj).c(PrefKeys.splitTunnelEnabled);
-                    if (this.downstream.h(Boolean.valueOf(enabled != null && enabled), cont) == T1.a.COROUTINE_SUSPENDED) {
-                        return T1.a.COROUTINE_SUSPENDED;
+                    if (this.downstream.h(Boolean.valueOf(enabled != null && enabled), cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
                 return Unit.INSTANCE;
@@ -44,12 +47,12 @@ public final class SplitTunnelPreferenceCollector implements o2.g_2 {
                 } else {
                     cont = new StoreWriteContinuation(this, continuation);
                 }
-                m0.c_2.I(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 if (cont.state == 0) {
                     cont.state = 1;
                     Object excluded = ((k1.b_2) obj).c(PrefKeys.excludedApps);
-                    if (this.downstream.h(excluded != null ? excluded : P1.w_2.d, cont) == T1.a.COROUTINE_SUSPENDED) {
-                        return T1.a.COROUTINE_SUSPENDED;
+                    if (this.downstream.h(excluded != null ? excluded : EmptySet.INSTANCE, cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.settings;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow over the split-tunnel store: mode 0 emits whether split tunneling is on, mode 1 the set of
@@ -18,6 +19,6 @@ public final class SplitTunnelPreferenceFlow implements o2.f_2 {
     @Override
     public final Object b(o2.g_2 collector, S1.d_2 continuation) {
         Object result = this.upstream.b(new SplitTunnelPreferenceCollector(collector, this.mode), continuation);
-        return result == T1.a.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.settings;
 
-import P1.B_2;
-import P1.w_2;
-
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 /**
  * Adds the package to the excluded apps set, or removes it if already present.
@@ -41,19 +41,19 @@ public final class ToggleExcludedAppAction extends U1.i_2 implements a2.e_2 {
      */
     @Override
     public final Object l(Object obj) {
-        m0.c_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         k1.b_2 preferences = (k1.b_2) this.prefs;
         k1.d_2 pref = PrefKeys.excludedApps;
         Set exclusions = (Set) preferences.c(pref);
-        // A missing key falls back to w_2.d, so contains() below never runs on null.
+        // A missing key falls back to EmptySet.INSTANCE, so contains() below never runs on null.
         if (exclusions == null) {
-            exclusions = w_2.d;
+            exclusions = EmptySet.INSTANCE;
         }
         boolean isExcluded = exclusions.contains(this.appPackage);
         String packageName = this.appPackage;
         // The branch depends only on membership before the write. The new set is stored under the
         // same key that was read.
-        Set newSet = isExcluded ? B_2.d0(exclusions, packageName) : B_2.e0(exclusions, packageName);
+        Set newSet = isExcluded ? SetsKt.minus(exclusions, packageName) : SetsKt.plus(exclusions, packageName);
         preferences.e(pref, newSet);
         return Unit.INSTANCE;
     }

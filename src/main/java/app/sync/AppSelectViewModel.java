@@ -9,8 +9,6 @@ import app.settings.ConfigRepository;
 import app.settings.SetExcludedAppsAction;
 import app.settings.SplitTunnelStoreKt;
 
-import defaults.EmptySelection;
-
 import flows.FlowFactory;
 import flows.MutableValueFlow;
 import flows.ReadOnlyValueFlow;
@@ -20,17 +18,17 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import model.InstalledApp;
 
-import schedulers.CpuScheduler;
-import schedulers.IoScheduler;
-
-import tasks.CoroutineLauncher;
-import tasks.DispatcherHolder;
-
-public final class AppSelectViewModel extends androidx.lifecycle.a {
+public final class AppSelectViewModel extends AndroidViewModel {
 
     public final ConfigRepository dataStore;
 
@@ -48,14 +46,13 @@ public final class AppSelectViewModel extends androidx.lifecycle.a {
         // Both settings are shared only while collected, under whileSubscribed with 5000. Until
         // the store emits, readers get false and an empty selection.
         this.appFilterEnabled = FlowFactory.stateIn(dataStore.firstStore, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), Boolean.FALSE);
-        this.filteredApps = FlowFactory.stateIn(dataStore.secondStore, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptySelection.INSTANCE);
+        this.filteredApps = FlowFactory.stateIn(dataStore.secondStore, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptySet.INSTANCE);
         this.mutableInstalledApps = FlowFactory.mutableValueFlow(EmptyList.INSTANCE);
         // Read-only view, so only this view model writes the list.
         this.installedApps = new ReadOnlyValueFlow(this.mutableInstalledApps);
-        CpuScheduler defaultScheduler = DispatcherHolder.defaultScheduler;
         // Loading starts once, on the IO scheduler, as soon as the view model is built, and stops
         // with the view model scope.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), IoScheduler.INSTANCE, null, new LoadInstalledAppsCoroutine(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadInstalledAppsCoroutine(this, null));
     }
 
     /** Selects every listed app. */
@@ -69,10 +66,10 @@ public final class AppSelectViewModel extends androidx.lifecycle.a {
 
     /** Clears the selection. */
     public final void selectNone() {
-        setSelectedApps(EmptySelection.INSTANCE);
+        setSelectedApps(EmptySet.INSTANCE);
     }
 
     private void setSelectedApps(Set packages) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore2(getApplication()), new SetExcludedAppsAction(packages, null), (Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore2(getApplication()), new SetExcludedAppsAction(packages, null), (Continuation) cont));
     }
 }

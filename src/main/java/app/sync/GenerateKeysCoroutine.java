@@ -10,11 +10,12 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.BuildersKt;
-
-import schedulers.IoScheduler;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Has the core generate a client key pair: the private key goes to a file in app storage, the
@@ -43,12 +44,12 @@ public final class GenerateKeysCoroutine extends U1.i_2 {
 
     @Override
     public final Object l(Object result) {
-        m0.c_2.I(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            result = BuildersKt.withContext(IoScheduler.INSTANCE, (scope, cont) -> generate(), this);
-            if (result == T1.a.COROUTINE_SUSPENDED) {
-                return T1.a.COROUTINE_SUSPENDED;
+            result = BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> generate(), this);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         Object value;

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.VpnService;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.settings.AppContextStore;
@@ -26,18 +27,18 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import model.ConfigEntry;
 
-import schedulers.IoScheduler;
-
 import settings.SettingsUiState;
-
-import tasks.CoroutineLauncher;
 
 import vpn.bridge.Connected;
 import vpn.bridge.Listening;
@@ -48,7 +49,7 @@ import vpn.bridge.VpnLogBus;
  * the active configuration and the number of split-tunnel apps. It starts and stops the service of
  * the active configuration's mode.
  */
-public final class HomeViewModel extends androidx.lifecycle.a {
+public final class HomeViewModel extends AndroidViewModel {
     public static final long CONNECT_TIMEOUT_MILLIS = 20_000L;
     public final Cache cache;
     public final MutableValueFlow mutableUiState;
@@ -71,18 +72,18 @@ public final class HomeViewModel extends androidx.lifecycle.a {
         this.proxyMode = FlowFactory.stateIn(new StatusFlow(activeConfig, 0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), ProxyMode.SOCKS5);
         ReadOnlyValueFlow selectedApps = FlowFactory.stateIn(configRepository.secondStore, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptySet.INSTANCE);
         this.settingsUiState = FlowFactory.stateIn(new StatusFlow(selectedApps, 1), ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), new SettingsUiState(0));
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> VpnLogBus.lineFlow.collect(new StatusCollector(this, 1), (Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> VpnLogBus.lineFlow.collect(new StatusCollector(this, 1), (Continuation) cont));
         // The core's first "Listening on" line means connected.
         StatusCollector events = new StatusCollector(this, 0);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> VpnLogBus.eventFlow.collect((event, c) -> events.emit(event == Listening.INSTANCE ? Connected.INSTANCE : event, c), (Continuation) cont), 3);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateCheckCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> VpnLogBus.eventFlow.collect((event, c) -> events.emit(event == Listening.INSTANCE ? Connected.INSTANCE : event, c), (Continuation) cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckCoroutine(this, null));
     }
 
     /** Downloads the offered update and hands it to the installer; a running download is not started twice. */
     public final void startUpdate() {
         HomeUiState state = (HomeUiState) mutableUiState.getValue();
         if (state.updateDownloadUrl != null && state.updateDownloadProgress == null) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), IoScheduler.INSTANCE, null, new UpdateDownloadCoroutine(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateDownloadCoroutine(this, null));
         }
     }
 
@@ -128,7 +129,7 @@ public final class HomeViewModel extends androidx.lifecycle.a {
         if (previous != null) {
             previous.cancel(null);
         }
-        Job timeout = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> DelayKt.delay(CONNECT_TIMEOUT_MILLIS, (Continuation) cont), 3);
+        Job timeout = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DelayKt.delay(CONNECT_TIMEOUT_MILLIS, (Continuation) cont));
         connectTimeoutJob = timeout;
         timeout.invokeOnCompletion(cause -> {
             if (cause == null && ((HomeUiState) mutableUiState.getValue()).connectionStatus == ConnectionStatus.CONNECTING) {
@@ -160,14 +161,14 @@ public final class HomeViewModel extends androidx.lifecycle.a {
     /** Switches the active configuration between SOCKS5 and VPN. */
     public final void setProxyMode(ProxyMode mode) {
         AppContextStore store = ((ContextCache) cache).store;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(getApplication()), (prefs, c) -> {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(getApplication()), (prefs, c) -> {
             if (AppContextStore.loadConfigs(store, (k1.b_2) prefs).isEmpty()) {
                 return Unit.INSTANCE;
             }
             ConfigEntry active = AppContextStore.active(store, (k1.b_2) prefs);
             ConfigEntry changed = new ConfigEntry(active.id, active.name, active.server, active.serverPublicKey, active.privateKeyFile, active.clientPublicKey, mode == ProxyMode.VPN, active.localSocks5, active.enableUdp, active.authToken, active.tlsMode, active.fingerprint);
             return new SaveConfigAction(store, changed, null).invoke(prefs, c);
-        }, (Continuation) cont), 3);
+        }, (Continuation) cont));
     }
 
     public final void clearLogs() {

@@ -20,15 +20,16 @@ import flows.SharingPolicies;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import model.ConfigEntry;
 
 import repository.ConfigProvider;
-
-import schedulers.IoScheduler;
-
-import tasks.CoroutineLauncher;
 
 public final class KeyConfigViewModel extends AndroidViewModel {
 
@@ -81,7 +82,7 @@ public final class KeyConfigViewModel extends AndroidViewModel {
             value = flow.getValue();
         } while (!flow.compareAndSet(value, ConfigUiState.copy((ConfigUiState) value, true, null, null, null, null, 24)));
         // Runs in the view model scope, so generation is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new GenerateKeysCoroutine(this, configId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerateKeysCoroutine(this, configId, null));
     }
 
     /** Closes the generated public key dialog; the private key file stays in the state. */
@@ -95,12 +96,12 @@ public final class KeyConfigViewModel extends AndroidViewModel {
     /** Saves the edited configuration in place of the one with its id, or as a new one. */
     public final void saveConfig(ConfigEntry config) {
         AppContextStore store = ((ContextCache) configRepository).store;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(getApplication()), new SaveConfigAction(store, config, null), (Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(getApplication()), new SaveConfigAction(store, config, null), (Continuation) cont));
     }
 
     /** Copies the picked key file into app storage; its name, or the error, goes into the state. */
     public final void importPrivateKey(String configId, Uri uri) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), IoScheduler.INSTANCE, null, (scope, cont) -> {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> {
             Object value;
             try {
                 String fileName = (String) new ImportPrivateKeyCoroutine(this, configId, uri, null).invoke(scope, cont);
@@ -113,6 +114,6 @@ public final class KeyConfigViewModel extends AndroidViewModel {
                 } while (!mutableUiState.compareAndSet(value, ConfigUiState.copy((ConfigUiState) value, false, null, String.valueOf(e.getMessage()), null, null, 27)));
             }
             return Unit.INSTANCE;
-        }, 3);
+        });
     }
 }

@@ -7,7 +7,7 @@ import data.Cache;
 /**
  * The settings screen's view model; it keeps the configuration cache it is built with.
  */
-public final class SettingsViewModel extends ViewModel implements androidx.lifecycle.N_2 {
+public final class SettingsViewModel extends ViewModel {
     public final Cache cache;
 
     public SettingsViewModel(Cache cache) {

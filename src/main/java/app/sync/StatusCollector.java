@@ -12,10 +12,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-
-import tasks.CoroutineLauncher;
 
 import vpn.bridge.Connected;
 import vpn.bridge.ConnectionEvent;
@@ -61,7 +62,7 @@ public final class StatusCollector implements ValueCollector {
                     if (uptimeJob != null) {
                         uptimeJob.cancel(null);
                     }
-                    homeViewModel.uptimeJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new UptimeCoroutine(homeViewModel, null), 3);
+                    homeViewModel.uptimeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UptimeCoroutine(homeViewModel, null));
                 } else if (event instanceof Disconnected) {
                     // Stops uptime before publishing DISCONNECTED. Mask 508 also clears any
                     // earlier error message.

@@ -3,7 +3,9 @@ package app.sync;
 import app.settings.SetSplitTunnelEnabledAction;
 import app.settings.SplitTunnelStoreKt;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns split tunneling on or off.
@@ -31,11 +33,11 @@ public final class ToggleSetting extends U1.i_2 {
 
     @Override
     public final Object l(Object result) {
-        m0.c_2.I(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore2(viewModel.getApplication()), new SetSplitTunnelEnabledAction(enabled, null), this) == T1.a.COROUTINE_SUSPENDED) {
-                return T1.a.COROUTINE_SUSPENDED;
+            if (k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore2(viewModel.getApplication()), new SetSplitTunnelEnabledAction(enabled, null), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         return Unit.INSTANCE;

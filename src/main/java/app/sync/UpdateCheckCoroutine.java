@@ -15,8 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.BuildersKt;
-
-import schedulers.IoScheduler;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Looks for the newest stable release off the main thread and, when it is newer than the installed
@@ -47,7 +46,7 @@ public final class UpdateCheckCoroutine extends BaseSuspendLambda {
         ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
-            obj = BuildersKt.withContext(IoScheduler.INSTANCE, new LatestReleaseFinder(2, null), this);
+            obj = BuildersKt.withContext(Dispatchers.getIO(), new LatestReleaseFinder(2, null), this);
             if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return obj;
             }

@@ -1,6 +1,8 @@
 package app.sync;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.DelayKt;
 
@@ -28,7 +30,7 @@ public final class UptimeCoroutine extends U1.i_2 {
 
     @Override
     public final Object l(Object result) {
-        m0.c_2.I(result);
+        ResultKt.throwOnFailure(result);
         while (true) {
             if (label == 1) {
                 Object value;
@@ -37,8 +39,8 @@ public final class UptimeCoroutine extends U1.i_2 {
                 } while (!viewModel.mutableUiState.compareAndSet(value, HomeUiState.copy((HomeUiState) value, null, null, 0, ((HomeUiState) value).uptimeSeconds + 1, null, null, null, null, null, 503)));
             }
             label = 1;
-            if (DelayKt.delay(1000L, this) == T1.a.COROUTINE_SUSPENDED) {
-                return T1.a.COROUTINE_SUSPENDED;
+            if (DelayKt.delay(1000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.update;
 
-import j2.m_2;
-
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
-import l2.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Queries UpdateSources.tagFetchers in list order and yields an UpdateInfo for the first stable
@@ -16,7 +16,7 @@ import l2.v_2;
 public final class LatestReleaseFinder extends U1.i_2 implements a2.e_2 {
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((LatestReleaseFinder) i((S1.d_2) completion, (v_2) scope)).l(Unit.INSTANCE);
+        return ((LatestReleaseFinder) i((S1.d_2) completion, (CoroutineScope) scope)).l(Unit.INSTANCE);
     }
 
     public LatestReleaseFinder(int i, S1.d_2 completion) {
@@ -31,28 +31,28 @@ public final class LatestReleaseFinder extends U1.i_2 implements a2.e_2 {
 
     @Override
     public final Object l(Object result) {
-        m0.c_2.I(result);
+        ResultKt.throwOnFailure(result);
         // The first non-blank tag that is not a pre-release wins; failing sources are skipped.
         for (a2.a fetch : (List<a2.a>) UpdateSources.tagFetchers) {
             try {
                 String tag = (String) fetch.b();
-                if (tag != null && !m_2.V(tag)) {
+                if (tag != null && !StringsKt.isBlank(tag)) {
                     // Locale.ROOT keeps the matching independent of the device locale; the Turkish
                     // dotless i is one case it avoids.
                     String lowerCase = tag.toLowerCase(Locale.ROOT);
-                    if (m_2.Q(lowerCase, "alpha")) {
+                    if (StringsKt.contains(lowerCase, "alpha", false)) {
                         continue;
                     }
                     String lowerCase2 = tag.toLowerCase(Locale.ROOT);
-                    if (m_2.Q(lowerCase2, "beta")) {
+                    if (StringsKt.contains(lowerCase2, "beta", false)) {
                         continue;
                     }
                     String lowerCase3 = tag.toLowerCase(Locale.ROOT);
-                    if (m_2.Q(lowerCase3, "-rc")) {
+                    if (StringsKt.contains(lowerCase3, "-rc", false)) {
                         continue;
                     }
                     String lowerCase4 = tag.toLowerCase(Locale.ROOT);
-                    if (m_2.Q(lowerCase4, "preview")) {
+                    if (StringsKt.contains(lowerCase4, "preview", false)) {
                         continue;
                     }
                     // The tag is used unmodified, both as the release path segment and inside the

@@ -7,11 +7,10 @@ import android.util.Log;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import com.phoenix.client.service.PhoenixService;
 import com.phoenix.client.service.PhoenixVpnService;
-
-import j2.m_2;
 
 // Forwards each output line of the Go process to the log and signals once it is listening.
 public final class LogLineHandler implements Function1 {
@@ -42,7 +41,7 @@ public final class LogLineHandler implements Function1 {
         Intrinsics.checkNotNullParameter(str, "line");
         Log.i("PhoenixService", "[go] ".concat(str));
         VpnLogBus.emitLine(str);
-        if (!seen.element && m_2.Q(str, "Listening on")) {
+        if (!seen.element && StringsKt.contains(str, "Listening on", false)) {
           seen.element = true;
           VpnLogBus.eventChannel.c(listening);
         }
@@ -52,7 +51,7 @@ public final class LogLineHandler implements Function1 {
         Intrinsics.checkNotNullParameter(str, "line");
         Log.i("PhoenixVpnService", "[go] ".concat(str));
         VpnLogBus.emitLine(str);
-        if (!seen.element && m_2.Q(str, "Listening on")) {
+        if (!seen.element && StringsKt.contains(str, "Listening on", false)) {
           seen.element = true;
           VpnLogBus.eventChannel.c(listening);
         }

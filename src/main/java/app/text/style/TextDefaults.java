@@ -1,18 +1,15 @@
 package app.text.style;
 
-import l2.D;
-
-import q2.m_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Shared default font family, set once when the class is initialized.
+ * Shared main-thread dispatcher, set once when the class is initialized.
  */
 public abstract class TextDefaults {
-    public static final m2.c_2 defaultFontFamily;
+    public static final MainCoroutineDispatcher mainDispatcher;
 
     static {
-        // Reads D.a first so that D is initialized before m_2
-        s2.e_2 dispatcher = D.a;
-        defaultFontFamily = m_2.a;
+        mainDispatcher = Dispatchers.getMain();
     }
 }

@@ -29,6 +29,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 import material.Scaffolds;
 
 import model.ConfigEntry;
@@ -76,7 +78,7 @@ public final class ConfigScreen {
         } else {
             x1_2.f(set(editing, new ConfigEntry()), null, true, null, null, ConfigScreenSlots.ADD_ICON, composer, 0, 0);
             List items = (List) configs.getValue();
-            a2.c_2 onSelect = entry -> {
+            Function1 onSelect = entry -> {
                 editing.setValue(entry);
                 return kotlin.Unit.INSTANCE;
             };
@@ -142,7 +144,7 @@ public final class ConfigScreen {
             }
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
-        a2.c_2 useSource = source -> {
+        Function1 useSource = source -> {
             pendingSource.setValue(null);
             if (source == FileSourceMode.GENERATE) {
                 vm.generateKeys(entry.id);

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import model.ConfigEntry;
 import app.sync.KeyConfigViewModel;
@@ -172,7 +173,7 @@ public final class ConfigContent implements a2.e_2 {
                         composer2.U(2015626804);
                         c0_2 publicKey = (c0_2) state2;
                         // The key action button is only shown once a key exists.
-                        if (!j2.m_2.V((String) publicKey.getValue())) {
+                        if (!StringsKt.isBlank((String) publicKey.getValue())) {
                             composer2.U(2015630134);
                             Context context = (Context) state3;
                             boolean changed = composer2.h(context);
@@ -210,7 +211,7 @@ public final class ConfigContent implements a2.e_2 {
                         r.c_2.a(composer2, SizeKt.f(modifier, 4));
                         // The blank-key message takes priority over the revealed flag, so a blank
                         // key never reaches the reveal branch.
-                        if (j2.m_2.V((String) publicKey.getValue())) {
+                        if (StringsKt.isBlank((String) publicKey.getValue())) {
                             composer2.U(165577782);
                             TextStyle textStyle2 = ((i2_2) composer2.k(typographyLocal)).l;
                             c2_2.b("Not available — generate a new key pair to see it here.", null,
@@ -224,7 +225,7 @@ public final class ConfigContent implements a2.e_2 {
                         } else {
                             composer2.U(166276274);
                             // Hidden key: a row of bullets in place of the text.
-                            String mask = j2.m_2.Z("•", 44);
+                            String mask = StringsKt.repeat("•", 44);
                             TextStyle maskStyle = TextStyle.a(((i2_2) composer2.k(typographyLocal)).l, 0L, 0L, null,
                                     I0.r_2.c, 0L, 0L, null, null, 16777183);
                             c2_2.b(mask, null, v_2.b(0.5F, ((C) composer2.k(colorsLocal)).s), 0L, null, null, null, 0L,

@@ -2,6 +2,8 @@ package app.tunnel.ui;
 
 import app.tunnel.screens.ConfigScreen;
 
+import kotlin.jvm.functions.Function1;
+
 import u1.B_2;
 import u1.NavGraphBuilder;
 import u1.NavOptionsBuilder;
@@ -10,7 +12,7 @@ import u1.NavOptionsBuilder;
  * Variant 1 builds the navigation graph: home (the start), config, settings and split_tunnel.
  * Variant 2 builds the options of a top-level move: back to home on the stack, no second copy.
  */
-public final class NavBuilders implements a2.c_2 {
+public final class NavBuilders implements Function1 {
     public final B_2 navController;
     public final int variant;
 

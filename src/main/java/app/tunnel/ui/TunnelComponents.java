@@ -37,6 +37,7 @@ import d0.v_2;
 import j0.z_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import r.L_2;
@@ -99,7 +100,7 @@ public final class TunnelComponents implements a2.f_2 {
                             cached = new NavBuilders(navController, 1);
                             composer.e0(cached);
                         }
-                        a2.c_2 graphBuilder = (a2.c_2) cached;
+                        Function1 graphBuilder = (Function1) cached;
                         composer.p(false);
                         G_2.b((B_2) captured, padded, null, null, null, null, null, null, null, graphBuilder, composer, 48,
                                 0);

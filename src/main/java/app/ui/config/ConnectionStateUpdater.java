@@ -5,9 +5,10 @@ import app.sync.HomeUiState;
 import app.sync.HomeViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionStateUpdater implements a2.c_2 {
+public final class ConnectionStateUpdater implements Function1 {
     public final int mode;
     public final HomeViewModel viewModel;
 

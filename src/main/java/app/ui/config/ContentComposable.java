@@ -1,5 +1,7 @@
 package app.ui.config;
 
+import androidx.lifecycle.ViewModel;
+
 import app.sync.AppSelectViewModel;
 import app.sync.ConnectionStatus;
 import app.sync.HomeViewModel;
@@ -37,7 +39,7 @@ public final class ContentComposable implements a2.e_2 {
     /**
      * The owner is stored in value, so modes 5 and default read it as their view model.
      */
-    public ContentComposable(a2.a callback, androidx.lifecycle.N_2 owner, int changed, int mode) {
+    public ContentComposable(a2.a callback, ViewModel owner, int changed, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.value = owner;

@@ -2,6 +2,8 @@ package app.ui.config;
 
 import B.j0_2;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.sync.AppSelectViewModel;
 import app.sync.ToggleSetting;
 
@@ -9,9 +11,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchLambda implements a2.c_2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class DispatchLambda implements Function1 {
     public final int mode;
     public final Object target;
 
@@ -44,7 +51,7 @@ public final class DispatchLambda implements a2.c_2 {
                 boolean enabled = (Boolean) obj;
                 AppSelectViewModel viewModel = (AppSelectViewModel) this.target;
                 // Hands a ToggleSetting carrying the new value to l2.x_2.q.
-                l2.x_2.q(androidx.lifecycle.I_2.i(viewModel), null, null, new ToggleSetting(viewModel, enabled, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSetting(viewModel, enabled, null));
                 break;
             case 3:
                 // An element identical to the target collection prints as "(this Collection)". A

@@ -8,6 +8,8 @@ import app.ui.icons.Icons;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument coroutine that reads the pending intent from state and hands it to launcher.
  */
@@ -25,7 +27,7 @@ public final class IntentLaunchCoroutine extends U1.i_2 implements a2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        l2.v_2 scope = (l2.v_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call runs l on a fresh copy made by i, not on this instance.
         return ((IntentLaunchCoroutine) i((S1.d_2) obj2, scope)).l(Unit.INSTANCE);
     }

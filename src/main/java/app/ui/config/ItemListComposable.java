@@ -10,6 +10,8 @@ import K.Y0_2;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import model.ConfigEntry;
 import app.sync.KeyConfigViewModel;
@@ -20,15 +22,15 @@ import java.util.List;
 /**
  * Builds one row of the list for the index it is given.
  */
-public final class ItemListComposable extends b2.j_2 implements a2.g_2 {
+public final class ItemListComposable extends Lambda<Object> implements a2.g_2 {
     public final List items;
     public final K.c0_2 dismissedItem;
     public final KeyConfigViewModel viewModel;
-    public final a2.c_2 itemCallback;
+    public final Function1 itemCallback;
     public final Context context;
     public final K.c0_2 contentState;
 
-    public ItemListComposable(List list, K.c0_2 dismissedItem, KeyConfigViewModel keyConfigViewModel, a2.c_2 itemCallback, Context context, K.c0_2 contentState) {
+    public ItemListComposable(List list, K.c0_2 dismissedItem, KeyConfigViewModel keyConfigViewModel, Function1 itemCallback, Context context, K.c0_2 contentState) {
         super(4);
         this.items = list;
         this.dismissedItem = dismissedItem;
@@ -72,7 +74,7 @@ public final class ItemListComposable extends b2.j_2 implements a2.g_2 {
                 confirmCallback = new SwipeToDismissCallback(item, dismissed);
                 composer.e0(confirmCallback);
             }
-            a2.c_2 confirmValueChange = (a2.c_2) confirmCallback;
+            Function1 confirmValueChange = (Function1) confirmCallback;
             composer.p(false);
             float defaultOffset = R1_2.a_2;
             T1_2 initialValue = T1_2.Settled;
@@ -87,7 +89,7 @@ public final class ItemListComposable extends b2.j_2 implements a2.g_2 {
                 thresholdCallback = new A0.j_2(8, density);
                 composer.e0(thresholdCallback);
             }
-            a2.c_2 positionalThreshold = (a2.c_2) thresholdCallback;
+            Function1 positionalThreshold = (Function1) thresholdCallback;
             composer.p(false);
             P0.b_2 currentDensity = (P0.b_2) composer.k(localDensity);
             Object[] inputs = new Object[0];
@@ -111,7 +113,7 @@ public final class ItemListComposable extends b2.j_2 implements a2.g_2 {
             KeyConfigViewModel keyConfigViewModel = this.viewModel;
             Context context = this.context;
             K.c0_2 state = this.contentState;
-            a2.c_2 callback = this.itemCallback;
+            Function1 callback = this.itemCallback;
             R1_2.a(swipeState, background, null, false, false, false, S.f_2.b(645447595, new SwipeDismissContent(item, keyConfigViewModel, callback, context, state), composer), composer, 1575984);
             composer.p(false);
         }

@@ -2,10 +2,13 @@ package app.ui.config;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Index lookup for a list. All modes do the same lookup and then return null.
  */
-public final class ItemLookup extends b2.j_2 implements a2.c_2 {
+public final class ItemLookup extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final List items;
 

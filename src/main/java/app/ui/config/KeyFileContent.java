@@ -12,6 +12,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import theme.ColorKt;
 
@@ -42,14 +43,14 @@ public final class KeyFileContent implements a2.e_2 {
                     composer.P();
                     return unit;
                 }
-                // When j2.m_2.V returns false for the stored name, the full path is shown. For
+                // When StringsKt.isBlank returns false for the stored name, the full path is shown. For
                 // example, a name of "client.private.key" with files dir "/data/x/files" gives
                 // "/data/x/files/client.private.key". Otherwise a placeholder is shown. The colour
                 // on 234 makes the same test, so text and colour agree.
-                String path = !j2.m_2.V((String) keyFileState.getValue()) ? context.getFilesDir().getAbsolutePath() + "/" + ((String) keyFileState.getValue()) : "No key file selected";
+                String path = !StringsKt.isBlank((String) keyFileState.getValue()) ? context.getFilesDir().getAbsolutePath() + "/" + ((String) keyFileState.getValue()) : "No key file selected";
                 D0.L_2 style = D0.L_2.a(((i2_2) composer.k(j2_2.a)).l, 0L, 0L, null, I0.r_2.c, 0L, 0L, null, null, 16777183);
                 composer.U(-1478118689);
-                long color = !j2.m_2.V((String) keyFileState.getValue()) ? ColorKt.PrimaryAccent : d0.v_2.b(0.5F, ((H.C) composer.k(H.E.a)).s);
+                long color = !StringsKt.isBlank((String) keyFileState.getValue()) ? ColorKt.PrimaryAccent : d0.v_2.b(0.5F, ((H.C) composer.k(H.E.a)).s);
                 composer.p(false);
                 c2_2.b(path, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 return unit;

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,7 +93,7 @@ public final class ServerDropdownContent implements a2.f_2 {
                         remembered = new ActionLambda(1);
                         composer.e0(remembered);
                     }
-                    a2.c_2 onValueChange = (a2.c_2) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
                     S.a label = ComposableSingletons.primaryOptionLabel;
                     K.c0_2 expanded = this.expanded;
@@ -169,7 +170,7 @@ public final class ServerDropdownContent implements a2.f_2 {
                         remembered = new ActionLambda(2);
                         composer.e0(remembered);
                     }
-                    a2.c_2 onValueChange = (a2.c_2) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
                     S.a label = ComposableSingletons.secondaryOptionLabel;
                     K.c0_2 expanded = this.expanded;

@@ -1,7 +1,13 @@
 package app.ui.config;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import model.ConfigEntry;
 
@@ -51,7 +57,7 @@ public final class ServerSelectAction implements a2.a {
                 Intrinsics.checkNotNullParameter(id, "id");
                 // The delete is launched on the view model's scope and not awaited. The pending
                 // state is cleared straight away, before the task finishes.
-                l2.x_2.q(androidx.lifecycle.I_2.i(viewModel), null, null, new DeleteConfigTask(viewModel, id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteConfigTask(viewModel, id, null));
                 state.setValue(null);
                 return Unit.INSTANCE;
             }

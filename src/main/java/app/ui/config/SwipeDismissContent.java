@@ -5,6 +5,7 @@ import android.content.Context;
 import components.ConfigItemKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ConfigEntry;
@@ -18,11 +19,11 @@ import app.sync.KeyConfigViewModel;
 public final class SwipeDismissContent implements a2.f_2 {
     public final ConfigEntry item;
     public final KeyConfigViewModel viewModel;
-    public final a2.c_2 onSelect;
+    public final Function1 onSelect;
     public final Context context;
     public final K.c0_2 itemState;
 
-    public SwipeDismissContent(ConfigEntry keyConfig, KeyConfigViewModel keyConfigViewModel, a2.c_2 onSelect, Context context, K.c0_2 itemState) {
+    public SwipeDismissContent(ConfigEntry keyConfig, KeyConfigViewModel keyConfigViewModel, Function1 onSelect, Context context, K.c0_2 itemState) {
         this.item = keyConfig;
         this.viewModel = keyConfigViewModel;
         this.onSelect = onSelect;
@@ -55,7 +56,7 @@ public final class SwipeDismissContent implements a2.f_2 {
             a2.a onActivate = (a2.a) rememberedActivate;
             composer.p(false);
             composer.U(1419210663);
-            a2.c_2 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             boolean changedSelect = composer.f(onSelect) | composer.f(config);
             Object rememberedSelect = composer.K();
             if (changedSelect || rememberedSelect == empty) {

@@ -2,6 +2,7 @@ package app.ui.config;
 
 import H.T1_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ConfigEntry;
@@ -10,7 +11,7 @@ import model.ConfigEntry;
  * Swipe confirm callback for one item. It only records the item and always answers false, so it
  * never agrees to the change itself.
  */
-public final class SwipeToDismissCallback implements a2.c_2 {
+public final class SwipeToDismissCallback implements Function1 {
     public final ConfigEntry item;
     public final K.c0_2 dismissedItem;
 

@@ -8,7 +8,6 @@ import app.ui.components.IconCache;
 import coroutines.TaskScope;
 
 import functions.Lambda0;
-import functions.Lambda2;
 
 import app.sync.ConnectionStatus;
 import app.sync.HomeUiState;
@@ -18,6 +17,7 @@ import app.sync.ProxyMode;
 import internal.FunctionRef;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
@@ -64,7 +64,7 @@ import ui.ModifierSupport;
  * Scrollable main column of the home screen.
  */
 public final class VpnMainScreen
-implements Lambda2 {
+implements Function2 {
     public final TaskScope actions;
     public final ConfigActions handler;
     public final HomeViewModel viewModel;

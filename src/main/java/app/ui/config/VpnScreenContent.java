@@ -1,5 +1,7 @@
 package app.ui.config;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import app.dispatch.ActionFunction;
 import app.dispatch.KeyHashHelper;
 
@@ -8,8 +10,6 @@ import app.ui.components.IconCache;
 import draw.ClipSupport;
 
 import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda3;
 
 import graphics.ColorOps;
 import graphics.GraphicsKit;
@@ -21,6 +21,8 @@ import app.sync.AppSelectViewModel;
 import internal.FunctionRef;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
@@ -78,7 +80,7 @@ import java.util.List;
  * any other value the split tunnel header.
  */
 public final class VpnScreenContent
-implements Lambda3 {
+implements Function3 {
     /**
      * Kind fixes the types invoke expects. Kinds 0 and 1 cast uiState to HomeUiState and viewModel
      * to HomeViewModel. Any other kind casts uiState to Boolean and viewModel to
@@ -86,7 +88,7 @@ implements Lambda3 {
      */
     public final int kind;
     public final MutableValue uiState;
-    public final androidx.lifecycle.a viewModel;
+    public final AndroidViewModel viewModel;
 
     /**
      * This constructor always builds the update banner body (kind 1).
@@ -101,7 +103,7 @@ implements Lambda3 {
      * Any kind is accepted here; values other than 0 and 1 fall through to the split tunnel
      * header.
      */
-    public VpnScreenContent(androidx.lifecycle.a viewModel, MutableValue uiState, int kind) {
+    public VpnScreenContent(AndroidViewModel viewModel, MutableValue uiState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -408,7 +410,7 @@ implements Lambda3 {
                         remembered = new DispatchLambda(2, splitTunnelViewModel);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda1 onCheckedChange = (Lambda1)remembered;
+                    Function1 onCheckedChange = (Function1)remembered;
                     composer.end(false);
                     long accent = AppColors.ACCENT;
                     // Both switch colors derive from the accent, the second at 40% alpha.

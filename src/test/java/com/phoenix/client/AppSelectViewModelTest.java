@@ -3,8 +3,8 @@ package com.phoenix.client;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.sync.AppSelectViewModel;
 import app.sync.HomeViewModel;
@@ -14,6 +14,9 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 
 import org.junit.Test;
@@ -25,7 +28,7 @@ import viewmodel.AppSelectTask;
 public class AppSelectViewModelTest extends AppTestBase {
     /** Keeps a view model's shared flow collected, as a screen does. */
     private static void collect(ViewModel vm, Flow flow) {
-        l2.x_2.q(androidx.lifecycle.I_2.i(vm), null, null, (scope, cont) -> flow.collect((value, c) -> kotlin.Unit.INSTANCE, (Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> flow.collect((value, c) -> kotlin.Unit.INSTANCE, (Continuation) cont));
     }
 
     private String labels(AppSelectViewModel vm) {
@@ -52,9 +55,9 @@ public class AppSelectViewModelTest extends AppTestBase {
         collect(vm, vm.filteredApps);
         collect(home, home.settingsUiState);
 
-        l2.x_2.q(androidx.lifecycle.I_2.i(vm), null, null, new ToggleSetting(vm, true, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSetting(vm, true, null));
         await(() -> Boolean.TRUE.equals(vm.appFilterEnabled.getValue()));
-        l2.x_2.q(androidx.lifecycle.I_2.i(vm), null, null, new AppSelectTask(vm, "org.example.two", null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppSelectTask(vm, "org.example.two", null));
         await(() -> vm.filteredApps.getValue().equals(new HashSet(Arrays.asList("org.example.two"))));
         await(() -> ((SettingsUiState) home.settingsUiState.getValue()).selectedAppCount == 1);
 
@@ -63,7 +66,7 @@ public class AppSelectViewModelTest extends AppTestBase {
         await(() -> ((SettingsUiState) home.settingsUiState.getValue()).selectedAppCount == 2);
         vm.selectNone();
         await(() -> ((SettingsUiState) home.settingsUiState.getValue()).selectedAppCount == 0);
-        l2.x_2.q(androidx.lifecycle.I_2.i(vm), null, null, new ToggleSetting(vm, false, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSetting(vm, false, null));
         await(() -> Boolean.FALSE.equals(vm.appFilterEnabled.getValue()));
         assertEquals(0, ((java.util.Set) vm.filteredApps.getValue()).size());
     }

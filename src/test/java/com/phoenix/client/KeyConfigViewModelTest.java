@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.settings.AppContextStore;
 import app.sync.ConfigUiState;
 import app.sync.KeyConfigViewModel;
@@ -15,6 +17,11 @@ import data.ContextCache;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import model.ConfigEntry;
 
@@ -47,9 +54,9 @@ public class KeyConfigViewModelTest extends AppTestBase {
         vm.saveConfig(config("a", "Home edited"));
         await(() -> names(store).equals("Home edited;Work;"));
 
-        l2.x_2.q(androidx.lifecycle.I_2.i(vm), null, null, new ActivateConfigTask(vm, "b", null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivateConfigTask(vm, "b", null));
         await(() -> ((ConfigEntry) first(store.activeConfig)).id.equals("b"));
-        l2.x_2.q(androidx.lifecycle.I_2.i(vm), null, null, new DeleteConfigTask(vm, "b", null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteConfigTask(vm, "b", null));
         await(() -> names(store).equals("Home edited;"));
         assertEquals("a", ((ConfigEntry) first(store.activeConfig)).id);
     }
