@@ -4,6 +4,7 @@ package g1;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public class h_2 {
@@ -14,7 +15,7 @@ public class h_2 {
     }
 
     /** getData: every emitted Preferences is handed on as a k1.b_2. */
-    public o2.f_2 n() {
+    public Flow n() {
         return (collector, continuation) -> store.getData().collect(
                 (FlowCollector<Preferences>) (value, cont) -> collector.emit(new k1.b_2(value), cont), continuation);
     }

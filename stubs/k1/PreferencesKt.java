@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class PreferencesKt {
-    public static Object edit(g1.h_2 store, a2.e_2 transform, Continuation continuation) {
+    public static Object edit(g1.h_2 store, Function2 transform, Continuation continuation) {
         Function2<MutablePreferences, Continuation<? super kotlin.Unit>, Object> edit = (prefs, cont) -> transform.invoke(new b_2(prefs), cont);
         return androidx.datastore.preferences.core.PreferencesKt.edit(store.store, edit, continuation);
     }

@@ -6,34 +6,37 @@ import app.sync.AppSelectViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Switches one app in or out of the split-tunnel selection.
  */
-public final class AppSelectTask extends U1.i_2 {
+public final class AppSelectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppSelectViewModel viewModel;
     public final String packageName;
     public int label;
 
-    public AppSelectTask(AppSelectViewModel viewModel, String packageName, S1.d_2 completion) {
+    public AppSelectTask(AppSelectViewModel viewModel, String packageName, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.packageName = packageName;
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((AppSelectTask) i((S1.d_2) completion, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AppSelectTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AppSelectTask(viewModel, packageName, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;

@@ -8,34 +8,37 @@ import data.ContextCache;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes the configuration with this id.
  */
-public final class DeleteConfigTask extends U1.i_2 {
+public final class DeleteConfigTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyConfigViewModel viewModel;
     public final String configId;
     public int label;
 
-    public DeleteConfigTask(KeyConfigViewModel viewModel, String configId, S1.d_2 completion) {
+    public DeleteConfigTask(KeyConfigViewModel viewModel, String configId, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.configId = configId;
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((DeleteConfigTask) i((S1.d_2) completion, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DeleteConfigTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DeleteConfigTask(viewModel, configId, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;

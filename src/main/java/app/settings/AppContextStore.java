@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.flow.Flow;
+
 import model.ConfigEntry;
 
 import org.json.JSONArray;
@@ -20,13 +22,13 @@ import org.json.JSONObject;
  */
 public final class AppContextStore {
     public final Context context;
-    public final o2.f_2 configs;
-    public final o2.f_2 activeConfig;
+    public final Flow configs;
+    public final Flow activeConfig;
 
     public AppContextStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        o2.f_2 data = ConfigStoreKt.getDataStore2(context).n();
+        Flow data = ConfigStoreKt.getDataStore2(context).n();
         this.configs = new PreferenceFlow(data, this, 0);
         this.activeConfig = new PreferenceFlow(data, this, 1);
     }

@@ -6,6 +6,8 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Exposes two flows derived from the split-tunnel preferences store.
  */
@@ -19,9 +21,9 @@ public final class ConfigRepository {
         this.context = context;
         // Both flows read the same split-tunnel store and differ only in mode, 0 or 1, so a change
         // to that store reaches both.
-        o2.f_2 firstflow = ((g1.h_2) ((J0_2) SplitTunnelStoreKt.getSplitTunnelStore2(context)).e).n();
+        Flow firstflow = ((g1.h_2) ((J0_2) SplitTunnelStoreKt.getSplitTunnelStore2(context)).e).n();
         this.firstStore = new SplitTunnelPreferenceFlow(firstflow, 0);
-        o2.f_2 secondflow = ((g1.h_2) ((J0_2) SplitTunnelStoreKt.getSplitTunnelStore2(context)).e).n();
+        Flow secondflow = ((g1.h_2) ((J0_2) SplitTunnelStoreKt.getSplitTunnelStore2(context)).e).n();
         this.secondStore = new SplitTunnelPreferenceFlow(secondflow, 1);
     }
 }

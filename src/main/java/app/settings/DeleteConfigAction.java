@@ -3,6 +3,9 @@ package app.settings;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ConfigEntry;
@@ -13,28 +16,28 @@ import java.util.List;
  * Removes a saved configuration by ID. If it was the selected one, the first
  * remaining configuration is selected, or the selection is cleared.
  */
-public final class DeleteConfigAction extends U1.i_2 implements a2.e_2 {
+public final class DeleteConfigAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final String configId;
     public final AppContextStore store;
 
-    public DeleteConfigAction(AppContextStore store, String configId, S1.d_2 continuation) {
+    public DeleteConfigAction(AppContextStore store, String configId, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.configId = configId;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         k1.b_2 preferences = (k1.b_2) obj;
-        DeleteConfigAction action = (DeleteConfigAction) i((S1.d_2) obj2, preferences);
+        DeleteConfigAction action = (DeleteConfigAction) create(preferences, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        action.l(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeleteConfigAction configstore = new DeleteConfigAction(this.store, this.configId, continuation);
         configstore.prefs = obj;
         return configstore;
@@ -45,7 +48,7 @@ public final class DeleteConfigAction extends U1.i_2 implements a2.e_2 {
      * removed ID was the selected one; any other selection is kept.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         k1.b_2 preferences = (k1.b_2) this.prefs;
         List configs = CollectionsKt.toMutableList(AppContextStore.loadConfigs(this.store, preferences));

@@ -4,14 +4,14 @@ import app.sync.ProxyMode;
 import app.sync.StatusContinuation;
 import app.sync.StatusContinuation2;
 
-import flows.ValueCollector;
-
 import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 import model.ConfigEntry;
 
@@ -21,11 +21,11 @@ import settings.SettingsUiState;
  * Maps each value and emits it downstream: mode 2 turns the active configuration into its proxy
  * mode, mode 3 the selected split-tunnel apps into the settings state with their count.
  */
-public final class MappingCollector implements ValueCollector {
-    public final ValueCollector downstream;
+public final class MappingCollector implements FlowCollector {
+    public final FlowCollector downstream;
     public final int mode;
 
-    public MappingCollector(ValueCollector downstream, int mode) {
+    public MappingCollector(FlowCollector downstream, int mode) {
         this.downstream = downstream;
         this.mode = mode;
     }

@@ -1,18 +1,22 @@
 package app.settings;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that forwards upstream values through a {@link PreferenceFlowCollector}
  * running in the given mode.
  */
-public final class PreferenceFlow implements o2.f_2 {
+public final class PreferenceFlow implements Flow {
     public final int mode;
-    public final o2.f_2 upstream;
+    public final Flow upstream;
     public final AppContextStore store;
 
-    public PreferenceFlow(o2.f_2 upstream, AppContextStore appstore, int i) {
+    public PreferenceFlow(Flow upstream, AppContextStore appstore, int i) {
         this.mode = i;
         this.upstream = upstream;
         this.store = appstore;
@@ -22,11 +26,11 @@ public final class PreferenceFlow implements o2.f_2 {
      * The two branches differ only in the collector mode: 0 for mode 0, and 1 for any other value.
      */
     @Override
-    public final Object b(o2.g_2 collector, S1.d_2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 PreferenceFlowCollector configstore = new PreferenceFlowCollector(collector, this.store, 0);
-                Object result = this.upstream.b(configstore, continuation);
+                Object result = this.upstream.collect(configstore, continuation);
                 // The suspension marker is passed through unchanged. Any other upstream result
                 // becomes Unit.INSTANCE, so callers can tell a suspended collection from a finished
                 // one.
@@ -36,7 +40,7 @@ public final class PreferenceFlow implements o2.f_2 {
                 return result;
             default:
                 PreferenceFlowCollector splittunnelstore = new PreferenceFlowCollector(collector, this.store, 1);
-                Object result2 = this.upstream.b(splittunnelstore, continuation);
+                Object result2 = this.upstream.collect(splittunnelstore, continuation);
                 if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result2 = Unit.INSTANCE;
                 }

@@ -2,25 +2,28 @@ package app.settings;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps each preferences value of the config store: mode 0 to the saved list, mode 1 to the active
  * configuration, and emits it downstream.
  */
-public final class PreferenceFlowCollector implements o2.g_2 {
-    public final o2.g_2 downstream;
+public final class PreferenceFlowCollector implements FlowCollector {
+    public final FlowCollector downstream;
     public final AppContextStore store;
     public final int mode;
 
-    public PreferenceFlowCollector(o2.g_2 downstream, AppContextStore store, int mode) {
+    public PreferenceFlowCollector(FlowCollector downstream, AppContextStore store, int mode) {
         this.downstream = downstream;
         this.store = store;
         this.mode = mode;
     }
 
     @Override
-    public final Object h(Object obj, S1.d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 StoreResultContinuation cont;
@@ -33,7 +36,7 @@ public final class PreferenceFlowCollector implements o2.g_2 {
                 ResultKt.throwOnFailure(cont.result);
                 if (cont.state == 0) {
                     cont.state = 1;
-                    if (this.downstream.h(AppContextStore.loadConfigs(this.store, (k1.b_2) obj), cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (this.downstream.emit(AppContextStore.loadConfigs(this.store, (k1.b_2) obj), cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
@@ -50,7 +53,7 @@ public final class PreferenceFlowCollector implements o2.g_2 {
                 ResultKt.throwOnFailure(cont.result);
                 if (cont.state == 0) {
                     cont.state = 1;
-                    if (this.downstream.h(AppContextStore.active(this.store, (k1.b_2) obj), cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (this.downstream.emit(AppContextStore.active(this.store, (k1.b_2) obj), cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }

@@ -3,6 +3,9 @@ package app.settings;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ConfigEntry;
@@ -13,28 +16,28 @@ import java.util.List;
 /**
  * Saves a configuration: replaces the entry with the same ID, or appends it.
  */
-public final class SaveConfigAction extends U1.i_2 implements a2.e_2 {
+public final class SaveConfigAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final AppContextStore store;
     public final ConfigEntry config;
 
-    public SaveConfigAction(AppContextStore store, ConfigEntry config, S1.d_2 continuation) {
+    public SaveConfigAction(AppContextStore store, ConfigEntry config, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.config = config;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         k1.b_2 preferences = (k1.b_2) obj;
-        SaveConfigAction action = (SaveConfigAction) i((S1.d_2) obj2, preferences);
+        SaveConfigAction action = (SaveConfigAction) create(preferences, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        action.l(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveConfigAction configstore = new SaveConfigAction(this.store, this.config, continuation);
         configstore.prefs = obj;
         return configstore;
@@ -45,7 +48,7 @@ public final class SaveConfigAction extends U1.i_2 implements a2.e_2 {
      * the config goes at the end. The whole list is then encoded and written back.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         k1.b_2 preferences = (k1.b_2) this.prefs;
         List configs = CollectionsKt.toMutableList(AppContextStore.loadConfigs(this.store, preferences));

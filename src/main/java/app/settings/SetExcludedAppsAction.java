@@ -4,30 +4,33 @@ import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the set of excluded app package names.
  */
-public final class SetExcludedAppsAction extends U1.i_2 implements a2.e_2 {
+public final class SetExcludedAppsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final Set excludedApps;
 
-    public SetExcludedAppsAction(Set set, S1.d_2 continuation) {
+    public SetExcludedAppsAction(Set set, Continuation continuation) {
         super(2, continuation);
         this.excludedApps = set;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         k1.b_2 preferences = (k1.b_2) obj;
-        SetExcludedAppsAction action = (SetExcludedAppsAction) i((S1.d_2) obj2, preferences);
+        SetExcludedAppsAction action = (SetExcludedAppsAction) create(preferences, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        action.l(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetExcludedAppsAction configstore = new SetExcludedAppsAction(this.excludedApps, continuation);
         configstore.prefs = obj;
         return configstore;
@@ -38,7 +41,7 @@ public final class SetExcludedAppsAction extends U1.i_2 implements a2.e_2 {
      * Unlike ToggleExcludedAppAction, nothing is read first.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         k1.b_2 preferences = (k1.b_2) this.prefs;
         k1.d_2 pref = PrefKeys.excludedApps;

@@ -2,30 +2,33 @@ package app.settings;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the ID of the selected configuration.
  */
-public final class SetSelectedConfigAction extends U1.i_2 implements a2.e_2 {
+public final class SetSelectedConfigAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final String selectedConfigId;
 
-    public SetSelectedConfigAction(String selectedConfigId, S1.d_2 continuation) {
+    public SetSelectedConfigAction(String selectedConfigId, Continuation continuation) {
         super(2, continuation);
         this.selectedConfigId = selectedConfigId;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         k1.b_2 preferences = (k1.b_2) obj;
-        SetSelectedConfigAction action = (SetSelectedConfigAction) i((S1.d_2) obj2, preferences);
+        SetSelectedConfigAction action = (SetSelectedConfigAction) create(preferences, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        action.l(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetSelectedConfigAction configstore = new SetSelectedConfigAction(this.selectedConfigId, continuation);
         configstore.prefs = obj;
         return configstore;
@@ -36,7 +39,7 @@ public final class SetSelectedConfigAction extends U1.i_2 implements a2.e_2 {
      * exists, so the stored ID may name one that is not in the list.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         k1.b_2 preferences = (k1.b_2) this.prefs;
         k1.d_2 pref = PrefKeys.selectedConfigId;

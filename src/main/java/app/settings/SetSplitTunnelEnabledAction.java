@@ -2,31 +2,34 @@ package app.settings;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores whether per-app split tunneling is enabled.
  */
-public final class SetSplitTunnelEnabledAction extends U1.i_2 implements a2.e_2 {
+public final class SetSplitTunnelEnabledAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final boolean enabled;
 
-    public SetSplitTunnelEnabledAction(boolean enabled, S1.d_2 continuation) {
+    public SetSplitTunnelEnabledAction(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         k1.b_2 preferences = (k1.b_2) obj;
-        SetSplitTunnelEnabledAction action = (SetSplitTunnelEnabledAction) i((S1.d_2) obj2, preferences);
+        SetSplitTunnelEnabledAction action = (SetSplitTunnelEnabledAction) create(preferences, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        action.l(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 continuation, Object obj) {
-        // The copy keeps enabled and takes the preferences given to i. The same action can
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy keeps enabled and takes the preferences given to create. The same action can
         // therefore be bound to other preferences again.
         SetSplitTunnelEnabledAction configstore = new SetSplitTunnelEnabledAction(this.enabled, continuation);
         configstore.prefs = obj;
@@ -38,7 +41,7 @@ public final class SetSplitTunnelEnabledAction extends U1.i_2 implements a2.e_2 
      * leaves the store as it was.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         k1.b_2 preferences = (k1.b_2) this.prefs;
         k1.d_2 pref = PrefKeys.splitTunnelEnabled;

@@ -3,23 +3,26 @@ package app.settings;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps each preferences value of the split-tunnel store: mode 0 to the enabled flag (false when
  * unset), mode 1 to the excluded packages (empty when unset), and emits it downstream.
  */
-public final class SplitTunnelPreferenceCollector implements o2.g_2 {
-    public final o2.g_2 downstream;
+public final class SplitTunnelPreferenceCollector implements FlowCollector {
+    public final FlowCollector downstream;
     public final int mode;
 
-    public SplitTunnelPreferenceCollector(o2.g_2 downstream, int mode) {
+    public SplitTunnelPreferenceCollector(FlowCollector downstream, int mode) {
         this.downstream = downstream;
         this.mode = mode;
     }
 
     @Override
-    public final Object h(Object obj, S1.d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 StoreReadContinuation cont;
@@ -33,7 +36,7 @@ public final class SplitTunnelPreferenceCollector implements o2.g_2 {
                 if (cont.state == 0) {
                     cont.state = 1;
                     Boolean enabled = (Boolean) ((k1.b_2) obj).c(PrefKeys.splitTunnelEnabled);
-                    if (this.downstream.h(Boolean.valueOf(enabled != null && enabled), cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (this.downstream.emit(Boolean.valueOf(enabled != null && enabled), cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
@@ -51,7 +54,7 @@ public final class SplitTunnelPreferenceCollector implements o2.g_2 {
                 if (cont.state == 0) {
                     cont.state = 1;
                     Object excluded = ((k1.b_2) obj).c(PrefKeys.excludedApps);
-                    if (this.downstream.h(excluded != null ? excluded : EmptySet.INSTANCE, cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (this.downstream.emit(excluded != null ? excluded : EmptySet.INSTANCE, cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }

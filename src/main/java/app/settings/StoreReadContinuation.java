@@ -1,23 +1,26 @@
 package app.settings;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation for suspended calls of {@link SplitTunnelPreferenceCollector#h}.
+ * Continuation for suspended calls of {@link SplitTunnelPreferenceCollector#emit}.
  */
-public final class StoreReadContinuation extends U1.c_2 {
+public final class StoreReadContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SplitTunnelPreferenceCollector owner;
 
-    public StoreReadContinuation(SplitTunnelPreferenceCollector configstore, S1.d_2 continuation) {
+    public StoreReadContinuation(SplitTunnelPreferenceCollector configstore, Continuation continuation) {
         super(continuation);
         this.owner = configstore;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks the call as resumed by setting the sign bit, so h picks up where it suspended.
+        // Marks the call as resumed by setting the sign bit, so emit picks up where it suspended.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.h(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,24 +1,27 @@
 package app.settings;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation for suspended calls of {@link PreferenceFlowCollector#h}.
+ * Continuation for suspended calls of {@link PreferenceFlowCollector#emit}.
  */
-public final class StoreResultContinuation extends U1.c_2 {
+public final class StoreResultContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final PreferenceFlowCollector owner;
 
-    public StoreResultContinuation(PreferenceFlowCollector configstore, S1.d_2 continuation) {
+    public StoreResultContinuation(PreferenceFlowCollector configstore, Continuation continuation) {
         super(continuation);
         this.owner = configstore;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit before re-entering h, so h resumes from its saved state with result
+        // Sets the sign bit before re-entering emit, so emit resumes from its saved state with result
         // instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.h(null, this);
+        return this.owner.emit(null, this);
     }
 }

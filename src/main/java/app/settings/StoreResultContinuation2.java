@@ -1,24 +1,27 @@
 package app.settings;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation for suspended calls of {@link PreferenceFlowCollector#h}.
+ * Continuation for suspended calls of {@link PreferenceFlowCollector#emit}.
  */
-public final class StoreResultContinuation2 extends U1.c_2 {
+public final class StoreResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final PreferenceFlowCollector owner;
 
-    public StoreResultContinuation2(PreferenceFlowCollector splittunnelstore, S1.d_2 continuation) {
+    public StoreResultContinuation2(PreferenceFlowCollector splittunnelstore, Continuation continuation) {
         super(continuation);
         this.owner = splittunnelstore;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so h continues from its saved state and does not
+        // The sign bit marks a resumed call, so emit continues from its saved state and does not
         // restart.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.h(null, this);
+        return this.owner.emit(null, this);
     }
 }

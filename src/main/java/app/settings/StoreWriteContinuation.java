@@ -1,23 +1,26 @@
 package app.settings;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation for suspended calls of {@link SplitTunnelPreferenceCollector#h}.
+ * Continuation for suspended calls of {@link SplitTunnelPreferenceCollector#emit}.
  */
-public final class StoreWriteContinuation extends U1.c_2 {
+public final class StoreWriteContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SplitTunnelPreferenceCollector owner;
 
-    public StoreWriteContinuation(SplitTunnelPreferenceCollector configstore, S1.d_2 continuation) {
+    public StoreWriteContinuation(SplitTunnelPreferenceCollector configstore, Continuation continuation) {
         super(continuation);
         this.owner = configstore;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells h this is a resumption carrying result, not a fresh call.
+        // The sign bit tells emit this is a resumption carrying result, not a fresh call.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.h(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -6,30 +6,33 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds the package to the excluded apps set, or removes it if already present.
  */
-public final class ToggleExcludedAppAction extends U1.i_2 implements a2.e_2 {
+public final class ToggleExcludedAppAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final String appPackage;
 
-    public ToggleExcludedAppAction(String appPackage, S1.d_2 continuation) {
+    public ToggleExcludedAppAction(String appPackage, Continuation continuation) {
         super(2, continuation);
         this.appPackage = appPackage;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         k1.b_2 preferences = (k1.b_2) obj;
-        ToggleExcludedAppAction action = (ToggleExcludedAppAction) i((S1.d_2) obj2, preferences);
+        ToggleExcludedAppAction action = (ToggleExcludedAppAction) create(preferences, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        action.l(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ToggleExcludedAppAction configstore = new ToggleExcludedAppAction(this.appPackage, continuation);
         configstore.prefs = obj;
         return configstore;
@@ -40,7 +43,7 @@ public final class ToggleExcludedAppAction extends U1.i_2 implements a2.e_2 {
      * package twice restores the earlier set.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         k1.b_2 preferences = (k1.b_2) this.prefs;
         k1.d_2 pref = PrefKeys.excludedApps;

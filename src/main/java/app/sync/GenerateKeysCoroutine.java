@@ -12,7 +12,10 @@ import java.io.InputStreamReader;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -21,29 +24,29 @@ import kotlinx.coroutines.Dispatchers;
  * Has the core generate a client key pair: the private key goes to a file in app storage, the
  * public key (the core's last output line) into the UI state.
  */
-public final class GenerateKeysCoroutine extends U1.i_2 {
+public final class GenerateKeysCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyConfigViewModel viewModel;
     public final String configId;
     public int label;
 
-    public GenerateKeysCoroutine(KeyConfigViewModel viewModel, String configId, S1.d_2 completion) {
+    public GenerateKeysCoroutine(KeyConfigViewModel viewModel, String configId, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.configId = configId;
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((GenerateKeysCoroutine) i((S1.d_2) completion, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((GenerateKeysCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new GenerateKeysCoroutine(viewModel, configId, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;

@@ -3,8 +3,6 @@ package app.sync;
 import android.content.Context;
 import android.net.Uri;
 
-import coroutines.BaseSuspendLambda;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -12,6 +10,7 @@ import java.io.InputStream;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the user-picked file into app-private storage as client-<configId>.private.key and
  * returns that file name.
  */
-public final class ImportPrivateKeyCoroutine extends BaseSuspendLambda implements Function2 {
+public final class ImportPrivateKeyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final KeyConfigViewModel viewModel;
 
@@ -40,11 +39,11 @@ public final class ImportPrivateKeyCoroutine extends BaseSuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh instance, so no state carries over between imports.
-        return ((ImportPrivateKeyCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportPrivateKeyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.configId;
         Uri uri = this.uri;
         return new ImportPrivateKeyCoroutine(this.viewModel, str, uri, continuation);

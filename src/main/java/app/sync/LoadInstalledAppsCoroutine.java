@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import coroutines.BaseSuspendLambda;
-
 import flows.MutableValueFlow;
 
 import java.util.ArrayList;
@@ -17,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ import model.InstalledApp;
  * Loads the launchable apps other than this one and publishes them, sorted by label, into the view
  * model's installed-apps flow.
  */
-public final class LoadInstalledAppsCoroutine extends BaseSuspendLambda implements Function2 {
+public final class LoadInstalledAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final AppSelectViewModel viewModel;
@@ -42,14 +41,14 @@ public final class LoadInstalledAppsCoroutine extends BaseSuspendLambda implemen
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given scope and runs its body straight
         // through, since it never suspends.
-        LoadInstalledAppsCoroutine loadInstalledAppsCoroutine = (LoadInstalledAppsCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        LoadInstalledAppsCoroutine loadInstalledAppsCoroutine = (LoadInstalledAppsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadInstalledAppsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadInstalledAppsCoroutine loadInstalledAppsCoroutine = new LoadInstalledAppsCoroutine(this.viewModel, continuation);
         loadInstalledAppsCoroutine.scope = obj;
         return loadInstalledAppsCoroutine;

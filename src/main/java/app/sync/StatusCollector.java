@@ -3,7 +3,6 @@ package app.sync;
 import androidx.lifecycle.ViewModelKt;
 
 import flows.MutableValueFlow;
-import flows.ValueCollector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import vpn.bridge.Connected;
 import vpn.bridge.ConnectionEvent;
@@ -26,7 +26,7 @@ import vpn.bridge.ErrorResult;
 /**
  * Mode 0 turns connection events into a status change; any other mode appends a log line.
  */
-public final class StatusCollector implements ValueCollector {
+public final class StatusCollector implements FlowCollector {
 
     public final int mode;
 

@@ -2,11 +2,10 @@ package app.sync;
 
 import app.settings.MappingCollector;
 
-import coroutines.BaseContinuation;
-
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StatusContinuation extends BaseContinuation {
+public final class StatusContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -3,13 +3,14 @@ package app.sync;
 import app.settings.MappingCollector;
 
 import flows.ReadOnlyValueFlow;
-import flows.ValueCollector;
-import flows.ValueFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class StatusFlow implements ValueFlow {
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class StatusFlow implements Flow {
 
     public final ReadOnlyValueFlow source;
 
@@ -21,7 +22,7 @@ public final class StatusFlow implements ValueFlow {
     }
 
     @Override
-    public final Object collect(ValueCollector valueCollector, Continuation continuation) {
+    public final Object collect(FlowCollector valueCollector, Continuation continuation) {
         // Both modes wrap the collector in a MappingCollector, built with 2 for mode 0 and 3
         // otherwise.
         switch (this.mode) {

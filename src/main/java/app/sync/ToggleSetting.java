@@ -5,34 +5,37 @@ import app.settings.SplitTunnelStoreKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns split tunneling on or off.
  */
-public final class ToggleSetting extends U1.i_2 {
+public final class ToggleSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppSelectViewModel viewModel;
     public final boolean enabled;
     public int label;
 
-    public ToggleSetting(AppSelectViewModel viewModel, boolean enabled, S1.d_2 completion) {
+    public ToggleSetting(AppSelectViewModel viewModel, boolean enabled, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.enabled = enabled;
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((ToggleSetting) i((S1.d_2) completion, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ToggleSetting) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ToggleSetting(viewModel, enabled, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;

@@ -5,14 +5,14 @@ import android.content.Context;
 import app.update.LatestReleaseFinder;
 import app.update.UpdateInfo;
 
-import coroutines.BaseSuspendLambda;
-
 import flows.MutableValueFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
  * Looks for the newest stable release off the main thread and, when it is newer than the installed
  * version, puts its version and download URL into the home state, which shows the update banner.
  */
-public final class UpdateCheckCoroutine extends BaseSuspendLambda {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final HomeViewModel viewModel;
@@ -33,11 +33,11 @@ public final class UpdateCheckCoroutine extends BaseSuspendLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateCheckCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateCheckCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateCheckCoroutine(this.viewModel, continuation);
     }
 

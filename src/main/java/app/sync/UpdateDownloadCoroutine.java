@@ -9,8 +9,6 @@ import androidx.core.content.FileProvider;
 
 import app.ui.config.ConnectionStateUpdater;
 
-import coroutines.BaseSuspendLambda;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,12 +20,14 @@ import java.net.URL;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Downloads the offered update into the app's cache with progress in the home state, then hands
  * the file to the system installer. The progress is cleared when it ends, whatever the outcome.
  */
-public final class UpdateDownloadCoroutine extends BaseSuspendLambda {
+public final class UpdateDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 
@@ -38,11 +38,11 @@ public final class UpdateDownloadCoroutine extends BaseSuspendLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateDownloadCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateDownloadCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateDownloadCoroutine(this.viewModel, continuation);
     }
 

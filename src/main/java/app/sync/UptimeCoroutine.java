@@ -2,34 +2,37 @@ package app.sync;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.DelayKt;
 
 /**
  * Counts the connected time: one more second in the home state after each second.
  */
-public final class UptimeCoroutine extends U1.i_2 {
+public final class UptimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public int label;
 
-    public UptimeCoroutine(HomeViewModel viewModel, S1.d_2 completion) {
+    public UptimeCoroutine(HomeViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((UptimeCoroutine) i((S1.d_2) completion, scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UptimeCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UptimeCoroutine(viewModel, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         while (true) {
             if (label == 1) {

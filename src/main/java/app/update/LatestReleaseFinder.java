@@ -5,6 +5,9 @@ import java.util.Locale;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -13,24 +16,24 @@ import kotlinx.coroutines.CoroutineScope;
  * Queries UpdateSources.tagFetchers in list order and yields an UpdateInfo for the first stable
  * tag, or null.
  */
-public final class LatestReleaseFinder extends U1.i_2 implements a2.e_2 {
+public final class LatestReleaseFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((LatestReleaseFinder) i((S1.d_2) completion, (CoroutineScope) scope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LatestReleaseFinder) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public LatestReleaseFinder(int i, S1.d_2 completion) {
+    public LatestReleaseFinder(int i, Continuation completion) {
         super(i, completion);
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Ignores obj and always returns a fresh instance bound to the given completion.
         return new LatestReleaseFinder(2, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The first non-blank tag that is not a pre-release wins; failing sources are skipped.
         for (a2.a fetch : (List<a2.a>) UpdateSources.tagFetchers) {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -53,11 +54,11 @@ public class StoresTest {
         }
     }
 
-    private void editConfigs(a2.e_2 action) {
+    private void editConfigs(Function2 action) {
         block((scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(context), action, (kotlin.coroutines.Continuation) cont));
     }
 
-    private void editSplitTunnel(a2.e_2 action) {
+    private void editSplitTunnel(Function2 action) {
         block((scope, cont) -> k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore2(context), action, (kotlin.coroutines.Continuation) cont));
     }
 

@@ -7,18 +7,21 @@ import app.sync.HomeViewModel;
 import app.ui.icons.Icons;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine that reads the pending intent from state and hands it to launcher.
  */
-public final class IntentLaunchCoroutine extends U1.i_2 implements a2.e_2 {
+public final class IntentLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final K.c0_2 state;
     public final HomeViewModel viewModel;
     public final c.h_2 launcher;
 
-    public IntentLaunchCoroutine(K.c0_2 state, HomeViewModel viewModel, c.h_2 launcher, S1.d_2 completion) {
+    public IntentLaunchCoroutine(K.c0_2 state, HomeViewModel viewModel, c.h_2 launcher, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.viewModel = viewModel;
@@ -26,21 +29,21 @@ public final class IntentLaunchCoroutine extends U1.i_2 implements a2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        // Each call runs l on a fresh copy made by i, not on this instance.
-        return ((IntentLaunchCoroutine) i((S1.d_2) obj2, scope)).l(Unit.INSTANCE);
+        // Each call runs invokeSuspend on a fresh copy made by create, not on this instance.
+        return ((IntentLaunchCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // value is ignored. The copy keeps this instance's state, viewModel and launcher.
         HomeViewModel viewModel = this.viewModel;
         return new IntentLaunchCoroutine(this.state, viewModel, this.launcher, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         Icons.checkResult(result);
         Intent intent = ((HomeUiState) this.state.getValue()).vpnPermissionIntent;
         // A null intent does nothing, and uiState is left as it is.
