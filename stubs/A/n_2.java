@@ -1,7 +1,9 @@
 // Stand-in for the derivedStateOf lambda of a ShaderBrush: makes the shader for a size (shaders are drawing, so none).
 package A;
 
-public final class n_2 implements a2.a {
+import kotlin.jvm.functions.Function0;
+
+public final class n_2 implements Function0 {
     public final d0.q_2 brush;
     public final long size;
 
@@ -11,7 +13,7 @@ public final class n_2 implements a2.a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return null;
     }
 }

@@ -3,7 +3,9 @@ package B;
 
 import java.util.List;
 
-public final class j0_2 implements a2.g_2 {
+import kotlin.jvm.functions.Function4;
+
+public final class j0_2 implements Function4 {
     public final List items;
 
     public j0_2(int kind, List items) {
@@ -11,7 +13,7 @@ public final class j0_2 implements a2.g_2 {
     }
 
     @Override
-    public Object d(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         ((K.p_2) composer).emit("Text", String.valueOf(items.get(((Number) index).intValue())));
         return null;
     }

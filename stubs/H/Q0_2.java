@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.material3.NavigationBarKt: a NavigationBar node around its items (NavigationBarItem: a clickable item node).
 package H;
 
+import kotlin.jvm.functions.Function0;
+
 import runtime.UiNode;
 
 public final class Q0_2 {
@@ -10,7 +12,7 @@ public final class Q0_2 {
     }
 
     /** RowScope.NavigationBarItem(selected, onClick, icon, label). */
-    public static void item(r.T_2 scope, boolean selected, a2.a onClick, Object icon, Object label, K.p_2 composer) {
+    public static void item(r.T_2 scope, boolean selected, Function0 onClick, Object icon, Object label, K.p_2 composer) {
         UiNode node = composer.emit(selected ? "NavItem [selected]" : "NavItem", null);
         node.onClick = onClick;
         composer.content(node, 1, icon, null);

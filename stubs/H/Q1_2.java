@@ -1,9 +1,10 @@
 // Stand-in for the rememberSwipeToDismissBoxState init lambda: makes the state.
 package H;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class Q1_2 implements a2.a {
+public final class Q1_2 implements Function0 {
     public final T1_2 initialValue;
     public final Function1 confirmValueChange;
 
@@ -13,7 +14,7 @@ public final class Q1_2 implements a2.a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new S1_2(initialValue, confirmValueChange);
     }
 }

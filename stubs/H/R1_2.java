@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.material3.SwipeToDismissBoxKt: a SwipeBox node whose swipe (end to start) goes through the state; background and content inside.
 package H;
 
+import kotlin.jvm.functions.Function0;
+
 import runtime.UiNode;
 
 public final class R1_2 {
@@ -8,7 +10,7 @@ public final class R1_2 {
 
     public static void a(S1_2 state, S.a background, W.q_2 modifier, boolean enableStartToEnd, boolean enableEndToStart, boolean gesturesEnabled, S.a content, K.p_2 composer, int changed) {
         UiNode node = composer.emit("SwipeBox", null);
-        node.onSwipe = (a2.a) () -> {
+        node.onSwipe = (Function0) () -> {
             state.swipe(T1_2.EndToStart);
             return null;
         };

@@ -1,6 +1,8 @@
 // Stand-in for a merged compose-runtime class: Updater.set (T), updateChangedFlags (X) and derivedStateOf (D).
 package K;
 
+import kotlin.jvm.functions.Function0;
+
 public final class d_2 {
     public static void T(p_2 composer, u0.h_2 setter, Object value) {
         setter.apply(composer.current(), value);
@@ -10,11 +12,11 @@ public final class d_2 {
         return flags;
     }
 
-    public static F D(a2.a calculation) {
+    public static F D(Function0 calculation) {
         return new F() {
             @Override
             public Object getValue() {
-                return calculation.b();
+                return calculation.invoke();
             }
         };
     }

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import runtime.UiNode;
@@ -194,10 +195,10 @@ public class p_2 extends runtime.UiComposer implements Runnable {
     }
 
     /** remember { init() } at this position. */
-    public Object remember(a2.a init) {
+    public Object remember(Function0 init) {
         Object value = K();
         if (value == l_2.a) {
-            value = init.b();
+            value = init.invoke();
             e0(value);
         }
         return value;
@@ -271,7 +272,7 @@ public class p_2 extends runtime.UiComposer implements Runnable {
     /** Invokes a composable lambda of either form: (composer, flags) or (scope, composer, flags). */
     public static Object call(Object block, Object scope, Object composer, Object flags) {
         if (block instanceof S.a) {
-            return ((S.a) block).e(scope, composer, flags);
+            return ((S.a) block).invoke(scope, composer, flags);
         }
         if (block instanceof Function3) {
             return ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, flags);

@@ -4,13 +4,15 @@ package R1;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a {
     public static j1.b_2 H(String name) {
         return new j1.b_2(name);
     }
 
     /** rememberSaveable: remembered at this position (no saved-instance state in the headless host). */
-    public static Object J(Object[] inputs, z.s_2 saver, a2.a init, K.p_2 composer, int changed, int mask) {
+    public static Object J(Object[] inputs, z.s_2 saver, Function0 init, K.p_2 composer, int changed, int mask) {
         return composer.remember(init);
     }
 

@@ -15,12 +15,12 @@ public class a implements lambdas.ComposableBlock {
     }
 
     @Override
-    public Object f(Object composer, Object flags) {
-        return e(null, composer, flags);
+    public Object invoke(Object composer, Object flags) {
+        return invoke(null, composer, flags);
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         K.p_2 c = (K.p_2) composer;
         c.U(key);
         Object result = block instanceof Function3
@@ -31,7 +31,7 @@ public class a implements lambdas.ComposableBlock {
     }
 
     @Override
-    public Object d(Object scope, Object index, Object composer, Object flags) {
+    public Object invoke(Object scope, Object index, Object composer, Object flags) {
         K.p_2 c = (K.p_2) composer;
         c.U(key);
         Object result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope, index, composer, flags);

@@ -1,5 +1,9 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambda under its descriptive name (S.a implements it).
 package lambdas;
 
-public interface ComposableBlock extends a2.e_2, a2.f_2, a2.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public interface ComposableBlock extends Function2, Function3, Function4 {
 }

@@ -1,6 +1,8 @@
 // Stand-in for material3 Button, IconButton, HorizontalDivider and SwitchDefaults under descriptive names.
 package material;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Controls {
     public static void button(Object onClick, W.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object interaction, Object content, runtime.UiComposer composer, int changed, int mask) {
         H.x1_2.b(adapt(onClick), modifier, enabled, shape, colors, elevation, border, padding, interaction, content, (K.p_2) composer, changed, mask);
@@ -18,9 +20,9 @@ public final class Controls {
         return new long[] {thumbColor, trackColor};
     }
 
-    static a2.a adapt(Object onClick) {
-        if (onClick == null || onClick instanceof a2.a) {
-            return (a2.a) onClick;
+    static Function0 adapt(Object onClick) {
+        if (onClick == null || onClick instanceof Function0) {
+            return (Function0) onClick;
         }
         return ((kotlin.jvm.functions.Function0<?>) onClick)::invoke;
     }

@@ -1,6 +1,8 @@
 // Stand-in for material3 screen frames the app's screens call: Scaffold, TopAppBar, AlertDialog and ModalNavigationDrawer (headless: their parts as nodes).
 package material;
 
+import kotlin.jvm.functions.Function0;
+
 import K.p_2;
 import runtime.UiNode;
 
@@ -40,7 +42,7 @@ public final class Scaffolds {
         if (state.isOpen()) {
             UiNode node = c.emit("Drawer", null);
             // Swiping the drawer away closes it.
-            node.onSwipe = (a2.a) () -> {
+            node.onSwipe = (Function0) () -> {
                 state.close();
                 return kotlin.Unit.INSTANCE;
             };

@@ -43,8 +43,8 @@ public final class UiNode {
     /** Calls onClick of this node or of its nearest ancestor that has one. */
     public void click() {
         Object action = up("onClick");
-        if (action instanceof a2.a) {
-            ((a2.a) action).b();
+        if (action instanceof Function0) {
+            ((Function0) action).invoke();
         } else {
             ((Function0<?>) action).invoke();
         }
@@ -82,7 +82,7 @@ public final class UiNode {
 
     /** Swipes the nearest swipe box (end to start). */
     public void swipe() {
-        ((a2.a) up("onSwipe")).b();
+        ((Function0) up("onSwipe")).invoke();
     }
 
     private Object up(String name) {

@@ -4,6 +4,7 @@ package s;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class g_2 {
     public final Intervals a = new Intervals();
@@ -22,12 +23,12 @@ public final class g_2 {
         g_2 scope = new g_2();
         content.invoke(scope);
         runtime.UiNode node = composer.emit("List", null);
-        composer.content(node, 1, (a2.e_2) (c, flags) -> {
+        composer.content(node, 1, (Function2) (c, flags) -> {
             for (Object[] entry : scope.a.list) {
                 B1.a interval = (B1.a) entry[1];
                 for (int i = 0; i < (Integer) entry[0]; i++) {
                     composer.U(interval.key != null ? interval.key.invoke(i).hashCode() : i);
-                    interval.item.d(c_2.INSTANCE, i, composer, 0);
+                    interval.item.invoke(c_2.INSTANCE, i, composer, 0);
                     composer.p(false);
                 }
             }

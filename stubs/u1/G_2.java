@@ -2,6 +2,7 @@
 package u1;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class G_2 {
     public static void b(B_2 controller, W.q_2 modifier, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Function1 builder, K.p_2 composer, int changed, int mask) {
@@ -14,8 +15,8 @@ public final class G_2 {
         runtime.UiNode node = composer.emit("NavHost", entry == null ? null : entry.destination.j);
         if (entry != null) {
             Object content = controller.graph.destinations.get(entry.destination.j);
-            composer.content(node, entry.id, (a2.e_2) (inner, flags) -> content instanceof S.a
-                    ? ((S.a) content).d(l.h_2.INSTANCE, entry, inner, 0)
+            composer.content(node, entry.id, (Function2) (inner, flags) -> content instanceof S.a
+                    ? ((S.a) content).invoke(l.h_2.INSTANCE, entry, inner, 0)
                     : ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(l.h_2.INSTANCE, entry, inner, 0), null);
         }
     }

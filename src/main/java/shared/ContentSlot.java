@@ -1,12 +1,13 @@
 package shared;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Opens the panel (kind 5: the developer-log drawer) in the screen's coroutine scope. */
-public final class ContentSlot implements functions.Lambda0 {
+public final class ContentSlot implements Function0 {
     public final coroutines.TaskScope scope;
     public final int kind;
     public final material.ConfigActions panel;

@@ -6,7 +6,7 @@ public final class a {
         K.p_2 c = (K.p_2) composer;
         c.U(visible ? 1 : 0);
         if (visible) {
-            content.e(l.s_2.INSTANCE, c, 0);
+            content.invoke(l.s_2.INSTANCE, c, 0);
         }
         c.p(false);
     }

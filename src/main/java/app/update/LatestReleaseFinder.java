@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -36,9 +37,9 @@ public final class LatestReleaseFinder extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The first non-blank tag that is not a pre-release wins; failing sources are skipped.
-        for (a2.a fetch : (List<a2.a>) UpdateSources.tagFetchers) {
+        for (Function0 fetch : (List<Function0>) UpdateSources.tagFetchers) {
             try {
-                String tag = (String) fetch.b();
+                String tag = (String) fetch.invoke();
                 if (tag != null && !StringsKt.isBlank(tag)) {
                     // Locale.ROOT keeps the matching independent of the device locale; the Turkish
                     // dotless i is one case it avoids.

@@ -8,6 +8,8 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Where LatestReleaseFinder looks for the newest release tag, in order: the newest entry of the
  * release feed, then the tag that the latest-release page redirects to. Each source returns the
@@ -17,7 +19,7 @@ public final class UpdateSources {
     /** The release host and project; runs and tests point it at a local release server. */
     public static String baseUrl = System.getProperty("phoenix.update.baseUrl", "https://github.com/example-org/example-app");
 
-    public static final List tagFetchers = Arrays.asList((a2.a) UpdateSources::newestFeedTag, (a2.a) UpdateSources::latestReleaseTag);
+    public static final List tagFetchers = Arrays.asList((Function0) UpdateSources::newestFeedTag, (Function0) UpdateSources::latestReleaseTag);
 
     static String newestFeedTag() {
         HttpURLConnection connection = open(baseUrl + "/releases.atom");

@@ -29,7 +29,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import material.Scaffolds;
 
@@ -56,7 +58,7 @@ public final class ConfigScreen {
         return (MutableValue) composer.remember(() -> Effects.mutableStateOf(initial));
     }
 
-    private static a2.a set(MutableValue state, Object value) {
+    private static Function0 set(MutableValue state, Object value) {
         return () -> {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;
@@ -167,13 +169,13 @@ public final class ConfigScreen {
         dropdown(FINGERPRINTS, fingerprint, false, composer);
         field(local, ConfigScreenSlots.LOCAL_SOCKS5_ADDRESS_LABEL, null, composer);
 
-        new KeyFileContent(context, keyFile, 1).f(composer, 0);
-        new ConfigContent(context, publicKey, revealed, 1).f(composer, 0);
+        new KeyFileContent(context, keyFile, 1).invoke(composer, 0);
+        new ConfigContent(context, publicKey, revealed, 1).invoke(composer, 0);
         boolean hasKey = !((String) keyFile.getValue()).isBlank();
         for (FileSourceMode source : FileSourceMode.values()) {
-            a2.a onClick = () -> hasKey ? set(pendingSource, source).b() : useSource.invoke(source);
+            Function0 onClick = () -> hasKey ? set(pendingSource, source).invoke() : useSource.invoke(source);
             x1_2.b(onClick, null, !keys.isGeneratingKeys, null, null, null, null, null, null, source == FileSourceMode.GENERATE
-                    ? (a2.e_2) (c, f) -> {
+                    ? (Function2) (c, f) -> {
                         IconCache.text("Generate", (p_2) c);
                         return null;
                     }
@@ -193,18 +195,18 @@ public final class ConfigScreen {
         }
         if (keys.generatedPublicKey != null) {
             MutableValue generated = Effects.mutableStateOf(keys.generatedPublicKey);
-            a2.a copy = new ContextActions(context, 2, generated);
-            a2.a close = () -> {
+            Function0 copy = new ContextActions(context, 2, generated);
+            Function0 close = () -> {
                 vm.dismissPublicKeyDialog();
                 return kotlin.Unit.INSTANCE;
             };
             Scaffolds.alertDialog(close, button(() -> {
-                copy.b();
-                return close.b();
+                copy.invoke();
+                return close.invoke();
             }, DialogButtons.copyCloseButton), new ConfigDialogLambda(0, vm), ConfigScreenSlots.KEYS_GENERATED_TEXT, new KeyPairContent(keys.generatedPublicKey, 4), composer);
         }
         if (keys.keyGenError != null) {
-            a2.a clear = () -> {
+            Function0 clear = () -> {
                 vm.clearKeyGenError();
                 return kotlin.Unit.INSTANCE;
             };
@@ -213,7 +215,7 @@ public final class ConfigScreen {
     }
 
     /** A dialog's text button. */
-    private static a2.e_2 button(a2.a onClick, DialogButtons label) {
+    private static Function2 button(Function0 onClick, DialogButtons label) {
         return (c, f) -> {
             x1_2.h(onClick, null, false, null, null, null, null, null, null, label, (p_2) c, 0);
             return null;

@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -55,7 +57,7 @@ import u1.u_2;
  * other value. The fields are typed Object and each branch casts them, so values of the wrong type
  * for a variant fail with ClassCastException only when that branch runs.
  */
-public final class ConfigContent implements a2.e_2 {
+public final class ConfigContent implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -69,7 +71,7 @@ public final class ConfigContent implements a2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         W_2 composerCompanion = K.l_2.a;
         Unit unit = Unit.INSTANCE;
         Object state = this.third;
@@ -185,7 +187,7 @@ public final class ConfigContent implements a2.e_2 {
                                 cached = new ContextActions(context, 2, publicKey);
                                 composer2.e0(cached);
                             }
-                            a2.a keyAction = (a2.a) cached;
+                            Function0 keyAction = (Function0) cached;
                             composer2.p(false);
                             x1_2.f(keyAction, SizeKt.j(modifier, 32), false, null, null,
                                     ComposableSingletons.keyActionContent, composer2, 196656, 28);
@@ -200,7 +202,7 @@ public final class ConfigContent implements a2.e_2 {
                             cached = new ResetFlagAction(revealed, 3);
                             composer2.e0(cached);
                         }
-                        a2.a toggleAction = (a2.a) cached;
+                        Function0 toggleAction = (Function0) cached;
                         composer2.p(false);
                         x1_2.f(toggleAction, SizeKt.j(modifier, 32), false, null, null,
                                 S.f_2.b(1073975185, new TrailingIconContent(revealed, 1), composer2), composer2, 196662, 28);
@@ -258,7 +260,7 @@ public final class ConfigContent implements a2.e_2 {
                             cached = new ServerSelectAction(keyConfigViewModel, item, (c0_2) state);
                             composer3.e0(cached);
                         }
-                        a2.a onClick = (a2.a) cached;
+                        Function0 onClick = (Function0) cached;
                         composer3.p(false);
                         M_2 buttonDefaults = H.p_2.a;
                         x1_2.b(onClick, null, false, null, H.p_2.a(((C) composer3.k(E.a)).w, 0L, composer3, 14), null,

@@ -4,8 +4,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 2 copies the client public key (the state's value) to the clipboard. */
-public final class ContextActions implements a2.a {
+public final class ContextActions implements Function0 {
     public final Context context;
     public final int kind;
     public final K.c0_2 value;
@@ -17,7 +19,7 @@ public final class ContextActions implements a2.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ClipboardManager clipboard = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("Client Public Key", (String) this.value.getValue()));
         return kotlin.Unit.INSTANCE;

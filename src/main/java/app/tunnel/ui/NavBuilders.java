@@ -3,6 +3,7 @@ package app.tunnel.ui;
 import app.tunnel.screens.ConfigScreen;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import u1.B_2;
 import u1.NavGraphBuilder;
@@ -26,7 +27,7 @@ public final class NavBuilders implements Function1 {
         if (this.variant == 1) {
             NavGraphBuilder graph = (NavGraphBuilder) obj;
             graph.composable("home", new TunnelRoutes(this.navController, 0));
-            graph.composable("config", (a2.g_2) (scope, entry, composer, flags) -> {
+            graph.composable("config", (Function4) (scope, entry, composer, flags) -> {
                 ConfigScreen.show(null, (K.p_2) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });

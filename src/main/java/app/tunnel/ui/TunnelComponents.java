@@ -37,7 +37,9 @@ import d0.v_2;
 import j0.z_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import r.L_2;
@@ -58,7 +60,7 @@ import u1.G_2;
  * any other value fills the "$this$AnimatedVisibility" content. captured is cast to a different
  * type in each.
  */
-public final class TunnelComponents implements a2.f_2 {
+public final class TunnelComponents implements Function3 {
     public final int variant;
     public final Object captured;
 
@@ -68,7 +70,7 @@ public final class TunnelComponents implements a2.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int changedBit = 4;
         W_2 composerCompanion = K.l_2.a;
         n_2 modifier = n_2.a;
@@ -310,9 +312,9 @@ public final class TunnelComponents implements a2.f_2 {
                     }
                     b2.g_2 onCancel = (b2.g_2) cached;
                     composer4.p(false);
-                    // x1_2.h receives the cached value cast to a2.a, so ActionFunction must stay
-                    // assignable to both b2.g_2 and a2.a.
-                    x1_2.h((a2.a) onCancel, null, false, null, null, null, null, null, null, CancelButtonContent.label,
+                    // x1_2.h receives the cached value cast to Function0, so ActionFunction must stay
+                    // assignable to both b2.g_2 and Function0.
+                    x1_2.h((Function0) onCancel, null, false, null, null, null, null, null, null, CancelButtonContent.label,
                             composer4, 805306368);
                     composer4.p(true);
                     return unit;

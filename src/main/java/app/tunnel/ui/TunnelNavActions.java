@@ -1,6 +1,7 @@
 package app.tunnel.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import u1.B_2;
 import u1.G_2;
@@ -9,7 +10,7 @@ import u1.G_2;
  * Variant 0 navigates to "config", and 1 navigates to "split_tunnel", the route on which
  * ConfigContent hides its bar. Any other value calls navController.l().
  */
-public final class TunnelNavActions implements a2.a {
+public final class TunnelNavActions implements Function0 {
     public final int variant;
     public final B_2 navController;
 
@@ -19,7 +20,7 @@ public final class TunnelNavActions implements a2.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {

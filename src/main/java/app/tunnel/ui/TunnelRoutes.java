@@ -7,6 +7,8 @@ import app.ui.components.IconCache;
 import app.ui.icons.Icons;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import u1.B_2;
@@ -16,7 +18,7 @@ import u1.B_2;
  * gives StartScreen the "config" action, 1 gives OverviewScreen "split_tunnel", and others give
  * DetailScreen the default action. Renumbering either class breaks that pairing.
  */
-public final class TunnelRoutes implements a2.g_2 {
+public final class TunnelRoutes implements Function4 {
     public final int variant;
     public final B_2 navController;
 
@@ -26,7 +28,7 @@ public final class TunnelRoutes implements a2.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
                 {
@@ -46,7 +48,7 @@ public final class TunnelRoutes implements a2.g_2 {
                         cached = new TunnelNavActions(navController, 0);
                         composer.e0(cached);
                     }
-                    a2.a action = (a2.a) cached;
+                    Function0 action = (Function0) cached;
                     composer.p(false);
                     // StartScreen takes the action as its second argument, while OverviewScreen
                     // and DetailScreen take it as their first.
@@ -69,7 +71,7 @@ public final class TunnelRoutes implements a2.g_2 {
                         cached = new TunnelNavActions(navController, 1);
                         composer2.e0(cached);
                     }
-                    a2.a action = (a2.a) cached;
+                    Function0 action = (Function0) cached;
                     composer2.p(false);
                     Icons.SettingsScreen(action, null, composer2, 0);
                     return Unit.INSTANCE;
@@ -90,7 +92,7 @@ public final class TunnelRoutes implements a2.g_2 {
                         cached = new TunnelNavActions(navController, 2);
                         composer3.e0(cached);
                     }
-                    a2.a action = (a2.a) cached;
+                    Function0 action = (Function0) cached;
                     composer3.p(false);
                     Preconditions.AppSelectScreen(action, null, composer3, 0);
                     return Unit.INSTANCE;

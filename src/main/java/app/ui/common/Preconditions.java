@@ -14,6 +14,9 @@ import app.ui.config.VpnScreenContent;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 import model.InstalledApp;
 
 import runtime.Effects;
@@ -21,7 +24,7 @@ import runtime.MutableValue;
 
 /** The split-tunnel screen and its app rows. */
 public final class Preconditions {
-    public static void AppSelectScreen(a2.a onBack, AppSelectViewModel viewModel, K.p_2 composer, int changed) {
+    public static void AppSelectScreen(Function0 onBack, AppSelectViewModel viewModel, K.p_2 composer, int changed) {
         AppSelectViewModel vm = viewModel != null ? viewModel : IconCache.viewModel(composer, AppSelectViewModel.class);
         MutableValue enabled = Effects.collectAsState(vm.appFilterEnabled, composer);
         MutableValue selected = Effects.collectAsState(vm.filteredApps, composer);
@@ -38,21 +41,21 @@ public final class Preconditions {
         }, null, false, null, null, null, null, null, null, DialogButtons.noneFilter, composer, 0);
         List apps = (List) installed.getValue();
         if (apps.isEmpty()) {
-            DialogButtons.loadingItem.e(null, composer, 0);
+            DialogButtons.loadingItem.invoke(null, composer, 0);
             return;
         }
         Set chosen = (Set) selected.getValue();
         s.g_2.lazyColumn(null, scope -> {
-            ((s.g_2) scope).a.a(apps.size(), new B1.a(index -> ((InstalledApp) apps.get((Integer) index)).packageName, null, new S.a(1, (a2.g_2) (item, index, c, f) -> {
+            ((s.g_2) scope).a.a(apps.size(), new B1.a(index -> ((InstalledApp) apps.get((Integer) index)).packageName, null, new S.a(1, (Function4) (item, index, c, f) -> {
                 InstalledApp app = (InstalledApp) apps.get((Integer) index);
-                return new EnabledContentComposable(app, chosen.contains(app.packageName), new ConfigItemActions(vm, 3, app), 0, 1).f(c, 0);
+                return new EnabledContentComposable(app, chosen.contains(app.packageName), new ConfigItemActions(vm, 3, app), 0, 1).invoke(c, 0);
             }, true)));
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
 
     /** An app: its name and package, and the switch that routes it through the VPN. */
-    public static void OptionRow(InstalledApp app, boolean selected, a2.a onToggle, K.p_2 composer, int changed) {
+    public static void OptionRow(InstalledApp app, boolean selected, Function0 onToggle, K.p_2 composer, int changed) {
         IconCache.group("Row", composer, (c, f) -> {
             IconCache.text(app.label, composer);
             IconCache.text(app.packageName, composer);

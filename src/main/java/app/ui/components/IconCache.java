@@ -31,6 +31,9 @@ import coroutines.TaskScope;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import material.ConfigActions;
 import material.Scaffolds;
 
@@ -55,11 +58,11 @@ public final class IconCache {
     }
 
     /** Runs content inside a node of its own kind (a row or a column of the screen). */
-    public static void group(String kind, p_2 composer, a2.e_2 content) {
+    public static void group(String kind, p_2 composer, Function2 content) {
         composer.content(composer.emit(kind, null), kind.hashCode(), content, null);
     }
 
-    public static void HomeScreen(HomeViewModel viewModel, a2.a onOpenConfig, p_2 composer, int changed) {
+    public static void HomeScreen(HomeViewModel viewModel, Function0 onOpenConfig, p_2 composer, int changed) {
         HomeViewModel vm = viewModel != null ? viewModel : viewModel(composer, HomeViewModel.class);
         MutableValue uiState = Effects.collectAsState(vm.uiState, composer);
         MutableValue proxyMode = Effects.collectAsState(vm.proxyMode, composer);
@@ -71,12 +74,12 @@ public final class IconCache {
         ConfigActions drawer = (ConfigActions) composer.remember(ConfigActions::new);
         TaskScope scope = TaskScope.remember(composer);
         boolean vpn = proxyMode.getValue() == ProxyMode.VPN;
-        functions.Lambda0 onToggle = () -> {
+        Function0 onToggle = () -> {
             vm.setProxyMode(vpn ? ProxyMode.SOCKS5 : ProxyMode.VPN);
             return kotlin.Unit.INSTANCE;
         };
         VpnMainScreen main = new VpnMainScreen(scope, drawer, vm, onToggle, proxyMode, uiState, Effects.mutableStateOf(vpn), settings);
-        Scaffolds.drawer(drawer, new VpnScreenContent(vm, uiState, 0), (a2.e_2) (c, flags) -> {
+        Scaffolds.drawer(drawer, new VpnScreenContent(vm, uiState, 0), (Function2) (c, flags) -> {
             main.invoke(c, 0);
             ConfigEntry config = (ConfigEntry) active.getValue();
             // The hints lead to the configurations screen.
@@ -93,26 +96,26 @@ public final class IconCache {
     }
 
     /** The developer-log drawer: the core's and the services' lines, and Clear. */
-    public static void EntryList(List logs, a2.a onClear, runtime.UiComposer ui, int changed) {
+    public static void EntryList(List logs, Function0 onClear, runtime.UiComposer ui, int changed) {
         p_2 composer = (p_2) ui;
         group("Row", composer, (c, f) -> {
-            ConfigScreenSlots.BUG_REPORT_ICON.f(c, 0);
+            ConfigScreenSlots.BUG_REPORT_ICON.invoke(c, 0);
             x1_2.h(onClear, null, false, null, null, null, null, null, null, DialogButtons.clearButton, composer, 0);
             return null;
         });
         s.g_2.lazyColumn(null, new DispatchLambda(0, logs), composer);
     }
 
-    public static void ConnectButton(ConnectionStatus status, a2.a onClick, runtime.UiComposer ui, int changed) {
+    public static void ConnectButton(ConnectionStatus status, Function0 onClick, runtime.UiComposer ui, int changed) {
         p_2 composer = (p_2) ui;
         x1_2.b(onClick, null, true, null, null, null, null, null, null, new TunnelComponents(2, status), composer, 0, 0);
     }
 
     /** The active mode and the button that opens the developer logs. */
-    public static void ProxyModeRow(ProxyMode mode, a2.a onOpenLogs, runtime.UiComposer ui, int changed) {
+    public static void ProxyModeRow(ProxyMode mode, Function0 onOpenLogs, runtime.UiComposer ui, int changed) {
         p_2 composer = (p_2) ui;
         group("Row", composer, (c, f) -> {
-            new ConfigDialogLambda(3, mode).f(c, 0);
+            new ConfigDialogLambda(3, mode).invoke(c, 0);
             x1_2.f(onOpenLogs, null, true, null, null, ConfigScreenSlots.BUG_REPORT_ICON, composer, 0, 0);
             return null;
         });
@@ -155,7 +158,7 @@ public final class IconCache {
     }
 
     /** The VPN-mode switch; the mode is only changed while no connection runs. */
-    public static void StatusToggle(ConnectionStatus status, boolean checked, a2.a onToggle, runtime.UiComposer ui, int changed) {
+    public static void StatusToggle(ConnectionStatus status, boolean checked, Function0 onToggle, runtime.UiComposer ui, int changed) {
         p_2 composer = (p_2) ui;
         group("Row", composer, (c, f) -> {
             text("VPN Mode", composer);

@@ -3,8 +3,10 @@ package app.ui.config;
 import app.sync.HomeUiState;
 import app.ui.components.IconCache;
 
+import kotlin.jvm.functions.Function2;
+
 /** The update banner's badge (kind 6): the offered version. */
-public final class BannerContent implements a2.e_2 {
+public final class BannerContent implements Function2 {
     public final runtime.MutableValue uiState;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class BannerContent implements a2.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         IconCache.text(((HomeUiState) this.uiState.getValue()).updateAvailableVersion, (K.p_2) composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@ import H.j2_2;
 import H.x1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import model.ConfigEntry;
 
@@ -18,10 +20,10 @@ import app.sync.KeyConfigViewModel;
 
 /**
  * kind selects which content block f draws, and target must hold the type that branch casts to:
- * KeyConfigViewModel for 0, ConfigEntry for 1, a2.a for 2, and ProxyMode for any other value.
+ * KeyConfigViewModel for 0, ConfigEntry for 1, Function0 for 2, and ProxyMode for any other value.
  * A mismatched pair throws ClassCastException only when the block is drawn.
  */
-public final class ConfigDialogLambda implements a2.e_2 {
+public final class ConfigDialogLambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -31,7 +33,7 @@ public final class ConfigDialogLambda implements a2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 K.p_2 composer = (K.p_2) composerArg;
@@ -56,7 +58,7 @@ public final class ConfigDialogLambda implements a2.e_2 {
                     // This pairs with composer.U at the start of the branch and must run on this
                     // path even when nothing new was stored.
                     composer.p(false);
-                    x1_2.h((a2.a) onDismiss, null, false, null, null, null, null, null, null,
+                    x1_2.h((Function0) onDismiss, null, false, null, null, null, null, null, null,
                             ComposableSingletons.publicKeyDialogDismissContent, composer, 805306368);
                 }
                 return Unit.INSTANCE;
@@ -77,7 +79,7 @@ public final class ConfigDialogLambda implements a2.e_2 {
                     composer.P();
                 } else {
                     S.a buttonContent = ComposableSingletons.dismissButtonContent;
-                    x1_2.h((a2.a) this.target, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368);
+                    x1_2.h((Function0) this.target, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             }

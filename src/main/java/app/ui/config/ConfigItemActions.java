@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -27,7 +28,7 @@ import app.sync.KeyConfigViewModel;
  * AppSelectViewModel otherwise. item is a ConfigEntry except in the last branch, where it is an
  * AppInfo.
  */
-public final class ConfigItemActions implements a2.a {
+public final class ConfigItemActions implements Function0 {
     public final int kind;
     public final Object item;
     public final Object owner;
@@ -39,7 +40,7 @@ public final class ConfigItemActions implements a2.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ConfigEntry config = (ConfigEntry) this.item;

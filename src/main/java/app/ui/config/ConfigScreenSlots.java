@@ -24,11 +24,12 @@ import j0.z_2;
 import P1.y_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slot contents of the configuration screens; each instance renders the slot chosen by its index.
  */
-public final class ConfigScreenSlots implements a2.e_2 {
+public final class ConfigScreenSlots implements Function2 {
     /**
      * The number given to each constant is the index that the switch in invoke dispatches on. A
      * constant and its case must carry the same number. Otherwise the constant renders whatever
@@ -639,7 +640,7 @@ public final class ConfigScreenSlots implements a2.e_2 {
      * unchecked.
      */
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         return invoke((p_2) composer, ((Number) changed).intValue());
     }
 

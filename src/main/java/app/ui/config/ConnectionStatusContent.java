@@ -10,16 +10,17 @@ import app.sync.ConnectionStatus;
 import app.ui.theme.Palette;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for a status line. Kind 0 draws a colored dot beside a title and a message;
  * any other kind draws an icon beside a title and a message, followed by optional trailing content.
  */
-public final class ConnectionStatusContent implements a2.e_2 {
+public final class ConnectionStatusContent implements Function2 {
     /**
      * kind decides how f casts state and detail. Kind 0 expects an X0_2 in state and a
-     * ConnectionStatus in detail. Kind 1 expects an S.a in state and an a2.e_2 or null in detail.
+     * ConnectionStatus in detail. Kind 1 expects an S.a in state and an Function2 or null in detail.
      * The fields are final and set only by the constructors, so each pair always matches its kind.
      */
     public final int kind;
@@ -43,7 +44,7 @@ public final class ConnectionStatusContent implements a2.e_2 {
     /**
      * Kind 1. trailing may be null; then neither the spacer nor the trailing content is drawn.
      */
-    public ConnectionStatusContent(S.a icon, a2.e_2 trailing, String title, String message) {
+    public ConnectionStatusContent(S.a icon, Function2 trailing, String title, String message) {
         this.kind = 1;
         this.state = icon;
         this.detail = trailing;
@@ -52,9 +53,9 @@ public final class ConnectionStatusContent implements a2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         // Any kind other than 0 takes the default branch, which casts state to S.a and detail to
-        // a2.e_2.
+        // Function2.
         switch (this.kind) {
             case 0:
                 K.p_2 composer = (K.p_2) composerObj;
@@ -162,7 +163,7 @@ public final class ConnectionStatusContent implements a2.e_2 {
                     u0.h_2 setModifier2 = u0.i_2.c;
                     K.d_2.T(composer2, setModifier2, materialized2);
                     r.T_2 rowScope = r.T_2.a;
-                    ((S.a) this.state).f(composer2, 0);
+                    ((S.a) this.state).invoke(composer2, 0);
                     r.c_2.a(composer2, androidx.compose.foundation.layout.c_2.n(16));
                     // The column modifier comes from rowScope. The column sits between the icon
                     // and any trailing content.
@@ -194,10 +195,10 @@ public final class ConnectionStatusContent implements a2.e_2 {
                     composer2.p(true);
                     // Group for the optional trailing content
                     composer2.U(1181772876);
-                    a2.e_2 trailing = (a2.e_2) this.detail;
+                    Function2 trailing = (Function2) this.detail;
                     if (trailing != null) {
                         r.c_2.a(composer2, androidx.compose.foundation.layout.c_2.n(8));
-                        trailing.f(composer2, 0);
+                        trailing.invoke(composer2, 0);
                     }
                     // Ends the group opened by U above whether or not trailing was drawn, so both
                     // paths keep the same group structure.

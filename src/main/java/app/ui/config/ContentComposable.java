@@ -14,12 +14,14 @@ import app.ui.icons.Icons;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on mode to one of seven screen functions. Each function gets value, callback or both,
  * cast to that screen's types.
  */
-public final class ContentComposable implements a2.e_2 {
+public final class ContentComposable implements Function2 {
     public final int mode;
     public final Object value;
     public final Object callback;
@@ -39,7 +41,7 @@ public final class ContentComposable implements a2.e_2 {
     /**
      * The owner is stored in value, so modes 5 and default read it as their view model.
      */
-    public ContentComposable(a2.a callback, ViewModel owner, int changed, int mode) {
+    public ContentComposable(Function0 callback, ViewModel owner, int changed, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.value = owner;
@@ -47,7 +49,7 @@ public final class ContentComposable implements a2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         switch (this.mode) {
             case 0: {
@@ -56,7 +58,7 @@ public final class ContentComposable implements a2.e_2 {
                 Object second = this.callback;
                 // Bit 0 is always set before changed passes through K.d_2.X. Every case does this.
                 int flags = K.d_2.X(this.changed | 1);
-                IconCache.HomeScreen((HomeViewModel) first, (a2.a) second, composer, flags);
+                IconCache.HomeScreen((HomeViewModel) first, (Function0) second, composer, flags);
                 break;
             }
             case 1: {
@@ -64,7 +66,7 @@ public final class ContentComposable implements a2.e_2 {
                 Object first = this.value;
                 Object second = this.callback;
                 int flags = K.d_2.X(this.changed | 1);
-                IconCache.EntryList((List) first, (a2.a) second, composer, flags);
+                IconCache.EntryList((List) first, (Function0) second, composer, flags);
                 break;
             }
             case 2: {
@@ -72,7 +74,7 @@ public final class ContentComposable implements a2.e_2 {
                 Object first = this.value;
                 Object second = this.callback;
                 int flags = K.d_2.X(this.changed | 1);
-                IconCache.ConnectButton((ConnectionStatus) first, (a2.a) second, composer, flags);
+                IconCache.ConnectButton((ConnectionStatus) first, (Function0) second, composer, flags);
                 break;
             }
             case 3: {
@@ -80,7 +82,7 @@ public final class ContentComposable implements a2.e_2 {
                 Object first = this.value;
                 Object second = this.callback;
                 int flags = K.d_2.X(this.changed | 1);
-                IconCache.ProxyModeRow((ProxyMode) first, (a2.a) second, composer, flags);
+                IconCache.ProxyModeRow((ProxyMode) first, (Function0) second, composer, flags);
                 break;
             }
             case 4: {
@@ -100,7 +102,7 @@ public final class ContentComposable implements a2.e_2 {
                 int flags = K.d_2.X(this.changed | 1);
                 // These two calls take the callback first and the view model second, the reverse
                 // of value and callback order.
-                Icons.SettingsScreen((a2.a) second, (SettingsViewModel) first, composer, flags);
+                Icons.SettingsScreen((Function0) second, (SettingsViewModel) first, composer, flags);
                 break;
             }
             default: {
@@ -110,7 +112,7 @@ public final class ContentComposable implements a2.e_2 {
                 int flags = K.d_2.X(this.changed | 1);
                 // Any mode other than 0-5 lands here. value must be an AppSelectViewModel, or the
                 // cast throws.
-                Preconditions.AppSelectScreen((a2.a) second, (AppSelectViewModel) first, composer, flags);
+                Preconditions.AppSelectScreen((Function0) second, (AppSelectViewModel) first, composer, flags);
                 break;
             }
         }

@@ -5,12 +5,13 @@ import app.sync.ProxyMode;
 import app.ui.components.IconCache;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for IconCache.StatusCard. Fields are listed in a different order from the
  * constructor.
  */
-public final class DelayedComposable implements a2.e_2 {
+public final class DelayedComposable implements Function2 {
     public final long duration;
     public final ProxyMode proxyMode;
     public final ConnectionStatus status;
@@ -30,7 +31,7 @@ public final class DelayedComposable implements a2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before X, as in the other composables.

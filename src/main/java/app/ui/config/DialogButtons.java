@@ -9,12 +9,13 @@ import K.n0_2;
 import app.ui.theme.Palette;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot contents for buttons, list items and hint texts; the instance's kind picks which one is drawn.
  */
-public final class DialogButtons implements a2.f_2 {
+public final class DialogButtons implements Function3 {
     /**
      * One shared instance per kind. e reads nothing but kind, so a single instance can be reused
      * wherever that slot is needed.
@@ -51,7 +52,7 @@ public final class DialogButtons implements a2.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerObj, Object changed) {
+    public final Object invoke(Object scope, Object composerObj, Object changed) {
         // Kinds 2 and 8 draw the same "Cancel" text in the default color. Kind 10 uses the
         // secondary text color and its own style.
         switch (this.kind) {

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +46,7 @@ public final class DispatchLambda implements Function1 {
                 break;
             case 1:
                 ((Boolean) obj).booleanValue();
-                ((a2.a) this.target).b();
+                ((Function0) this.target).invoke();
                 break;
             case 2:
                 boolean enabled = (Boolean) obj;

@@ -1,6 +1,8 @@
 package app.ui.config;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import model.InstalledApp;
 import app.sync.ConnectionStatus;
@@ -11,14 +13,14 @@ import app.ui.components.IconCache;
  * Same pattern as ContentComposable, plus an enabled flag. Mode 0 shows a ConnectionStatus; any
  * other mode shows an OptionItem.
  */
-public final class EnabledContentComposable implements a2.e_2 {
+public final class EnabledContentComposable implements Function2 {
     public final int mode;
     public final Object value;
     public final boolean enabled;
-    public final a2.a callback;
+    public final Function0 callback;
     public final int changed;
 
-    public EnabledContentComposable(Object value, boolean enabled, a2.a callback, int changed, int mode) {
+    public EnabledContentComposable(Object value, boolean enabled, Function0 callback, int changed, int mode) {
         this.mode = mode;
         this.value = value;
         this.enabled = enabled;
@@ -27,7 +29,7 @@ public final class EnabledContentComposable implements a2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int flags;
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).intValue();

@@ -10,7 +10,9 @@ import K.Y0_2;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import model.ConfigEntry;
@@ -22,7 +24,7 @@ import java.util.List;
 /**
  * Builds one row of the list for the index it is given.
  */
-public final class ItemListComposable extends Lambda<Object> implements a2.g_2 {
+public final class ItemListComposable extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final K.c0_2 dismissedItem;
     public final KeyConfigViewModel viewModel;
@@ -41,7 +43,7 @@ public final class ItemListComposable extends Lambda<Object> implements a2.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         s.c_2 itemScope = (s.c_2) obj;
         int index = ((Number) obj2).intValue();
         K.p_2 composer = (K.p_2) obj3;
@@ -108,7 +110,7 @@ public final class ItemListComposable extends Lambda<Object> implements a2.g_2 {
             }
             // The state is built after both callbacks because the factory and the saver take them
             // as arguments.
-            S1_2 swipeState = (S1_2) R1.a.J(inputs, saver, (a2.a) stateFactory, composer, 0, 4);
+            S1_2 swipeState = (S1_2) R1.a.J(inputs, saver, (Function0) stateFactory, composer, 0, 4);
             S.a background = S.f_2.b(1941382864, new TunnelComponents(1, swipeState), composer);
             KeyConfigViewModel keyConfigViewModel = this.viewModel;
             Context context = this.context;

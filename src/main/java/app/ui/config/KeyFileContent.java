@@ -11,6 +11,7 @@ import K.n0_2;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -20,7 +21,7 @@ import theme.ColorKt;
  * kind 0 draws only the path line. Any other kind draws a padded labelled column that nests a
  * kind-0 instance sharing the same context and keyFileState.
  */
-public final class KeyFileContent implements a2.e_2 {
+public final class KeyFileContent implements Function2 {
     public final int kind;
     public final Context context;
     public final K.c0_2 keyFileState;
@@ -32,7 +33,7 @@ public final class KeyFileContent implements a2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         K.c0_2 keyFileState = this.keyFileState;
         Context context = this.context;

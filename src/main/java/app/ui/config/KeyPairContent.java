@@ -10,6 +10,7 @@ import K.Y0_2;
 import K.n0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.ColorKt;
@@ -18,7 +19,7 @@ import theme.ColorKt;
  * kind 0, 1 and 2 draw text plainly, and 3 draws it in the accent colour and a derived style. Any
  * other kind builds a column that explains the key pair and shows text inside a card.
  */
-public final class KeyPairContent implements a2.e_2 {
+public final class KeyPairContent implements Function2 {
     public final int kind;
     public final String text;
 
@@ -28,7 +29,7 @@ public final class KeyPairContent implements a2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -1,7 +1,9 @@
 package app.ui.config;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 3 turns the flag over (reveal or hide the key); 4 and 5 clear it (close a dropdown). */
-public final class ResetFlagAction implements a2.a {
+public final class ResetFlagAction implements Function0 {
     public final K.c0_2 flag;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class ResetFlagAction implements a2.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.flag.setValue(this.kind == 3 && !(Boolean) this.flag.getValue());
         return kotlin.Unit.INSTANCE;
     }

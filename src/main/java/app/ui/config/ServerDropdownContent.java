@@ -7,7 +7,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * String keys to String labels: keys are what gets stored in selected, and labels are what is
  * shown.
  */
-public final class ServerDropdownContent implements a2.f_2 {
+public final class ServerDropdownContent implements Function3 {
     public final int kind;
     public final Object options;
     public final K.c0_2 selected;
@@ -29,7 +31,7 @@ public final class ServerDropdownContent implements a2.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 r.t_2 menuScope = (r.t_2) scopeArg;
@@ -54,7 +56,7 @@ public final class ServerDropdownContent implements a2.f_2 {
                             remembered = new ServerSelectAction(key, this.selected, this.expanded, 0);
                             composer.e0(remembered);
                         }
-                        a2.a onClick = (a2.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         H.n_2.a(itemText, onClick, null, null, null, false, null, null, null, composer, 6);
                     }
@@ -110,7 +112,7 @@ public final class ServerDropdownContent implements a2.f_2 {
                         rememberedDismiss = new ResetFlagAction(expanded, 4);
                         composer.e0(rememberedDismiss);
                     }
-                    a2.a onDismiss = (a2.a) rememberedDismiss;
+                    Function0 onDismiss = (Function0) rememberedDismiss;
                     composer.p(false);
                     boxScope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null,
                             S.f_2.b(776355379, new ServerDropdownContent((Map) options, selected, expanded, 0), composer), composer, 48, 6 | dirty << 3 & 0x70);
@@ -136,7 +138,7 @@ public final class ServerDropdownContent implements a2.f_2 {
                             remembered = new ServerSelectAction(key, this.selected, this.expanded, 1);
                             composer.e0(remembered);
                         }
-                        a2.a onClick = (a2.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         H.n_2.a(itemText, onClick, null, null, null, false, null, null, null, composer, 6);
                     }
@@ -184,7 +186,7 @@ public final class ServerDropdownContent implements a2.f_2 {
                         rememberedDismiss = new ResetFlagAction(expanded, 5);
                         composer.e0(rememberedDismiss);
                     }
-                    a2.a onDismiss = (a2.a) rememberedDismiss;
+                    Function0 onDismiss = (Function0) rememberedDismiss;
                     composer.p(false);
                     boxScope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null,
                             S.f_2.b(1763594794, new ServerDropdownContent((Map) options, selected, expanded, 2), composer), composer, 48, 6 | dirty << 3 & 0x70);

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +20,7 @@ import app.sync.KeyConfigViewModel;
  * constructor sets, starts a delete. The second constructor swaps field roles: state gets the
  * value state and secondary the expanded flag.
  */
-public final class ServerSelectAction implements a2.a {
+public final class ServerSelectAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object secondary;
@@ -40,7 +41,7 @@ public final class ServerSelectAction implements a2.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 state.setValue((String) this.target);

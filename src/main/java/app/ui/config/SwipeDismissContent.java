@@ -5,7 +5,9 @@ import android.content.Context;
 import components.ConfigItemKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ConfigEntry;
@@ -16,7 +18,7 @@ import app.sync.KeyConfigViewModel;
  * This draws one config row inside a swipe-to-dismiss box, wiring its activate, select and share
  * handlers.
  */
-public final class SwipeDismissContent implements a2.f_2 {
+public final class SwipeDismissContent implements Function3 {
     public final ConfigEntry item;
     public final KeyConfigViewModel viewModel;
     public final Function1 onSelect;
@@ -32,7 +34,7 @@ public final class SwipeDismissContent implements a2.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r.T_2 boxScope = (r.T_2) scopeArg;
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -53,7 +55,7 @@ public final class SwipeDismissContent implements a2.f_2 {
                 rememberedActivate = new ConfigItemActions(keyConfigViewModel, 0, config);
                 composer.e0(rememberedActivate);
             }
-            a2.a onActivate = (a2.a) rememberedActivate;
+            Function0 onActivate = (Function0) rememberedActivate;
             composer.p(false);
             composer.U(1419210663);
             Function1 onSelect = this.onSelect;
@@ -63,7 +65,7 @@ public final class SwipeDismissContent implements a2.f_2 {
                 rememberedSelect = new ConfigItemActions(onSelect, 1, config);
                 composer.e0(rememberedSelect);
             }
-            a2.a onSelectClick = (a2.a) rememberedSelect;
+            Function0 onSelectClick = (Function0) rememberedSelect;
             composer.p(false);
             composer.U(1419212405);
             Context context = this.context;
@@ -73,7 +75,7 @@ public final class SwipeDismissContent implements a2.f_2 {
                 rememberedShare = new ConfigItemActions(context, 2, config);
                 composer.e0(rememberedShare);
             }
-            a2.a onShare = (a2.a) rememberedShare;
+            Function0 onShare = (Function0) rememberedShare;
             composer.p(false);
             // ConfigItem receives the cached handlers, so unchanged rows keep the same callback
             // instances.

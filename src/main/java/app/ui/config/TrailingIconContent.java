@@ -2,12 +2,14 @@ package app.ui.config;
 
 import app.ui.components.IconCache;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content bound to one state, by kind: 1 the reveal icon of the client public key (state: revealed),
  * 2 the revealed key (state: the key), 3 and 4 the dropdowns' trailing arrow (state: expanded;
  * drawing only).
  */
-public final class TrailingIconContent implements a2.e_2 {
+public final class TrailingIconContent implements Function2 {
     public final K.c0_2 state;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class TrailingIconContent implements a2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         K.p_2 composer = (K.p_2) composerArg;
         switch (this.kind) {
             case 1: {

@@ -1,12 +1,12 @@
 package app.ui.config;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the captured value; kind 0 holds a progress {@link Float}.
  */
 public final class ValueSupplier
-implements Lambda0 {
+implements Function0 {
     public final int kind;
     public final Object value;
 

@@ -7,8 +7,6 @@ import app.ui.components.IconCache;
 
 import coroutines.TaskScope;
 
-import functions.Lambda0;
-
 import app.sync.ConnectionStatus;
 import app.sync.HomeUiState;
 import app.sync.HomeViewModel;
@@ -17,6 +15,7 @@ import app.sync.ProxyMode;
 import internal.FunctionRef;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +67,7 @@ implements Function2 {
     public final TaskScope actions;
     public final ConfigActions handler;
     public final HomeViewModel viewModel;
-    public final Lambda0 onToggle;
+    public final Function0 onToggle;
     /**
      * invoke casts these states on every pass. statusState must hold a ProxyMode, screenState a
      * HomeUiState, switchState a Boolean and serverListState a SettingsUiState. Any other type
@@ -79,7 +78,7 @@ implements Function2 {
     public final MutableValue switchState;
     public final MutableValue serverListState;
 
-    public VpnMainScreen(TaskScope actions, ConfigActions handler, HomeViewModel viewModel, Lambda0 onToggle, MutableValue statusState, MutableValue screenState, MutableValue switchState, MutableValue serverListState) {
+    public VpnMainScreen(TaskScope actions, ConfigActions handler, HomeViewModel viewModel, Function0 onToggle, MutableValue statusState, MutableValue screenState, MutableValue switchState, MutableValue serverListState) {
         this.actions = actions;
         this.handler = handler;
         this.viewModel = viewModel;
@@ -143,7 +142,7 @@ implements Function2 {
                 remembered = new ContentSlot(scope, 5, handler);
                 composer.updateRememberedValue(remembered);
             }
-            Lambda0 onModeClick = (Lambda0)remembered;
+            Function0 onModeClick = (Function0)remembered;
             composer.end(false);
             IconCache.ProxyModeRow(proxyMode, onModeClick, composer, 0);
             MutableValue screenState = this.screenState;
@@ -171,7 +170,7 @@ implements Function2 {
             }
             FunctionRef onMainButtonClicked = (FunctionRef)rememberedAction;
             composer.end(false);
-            IconCache.ConnectButton(connectionStatus, (Lambda0)onMainButtonClicked, composer, 0);
+            IconCache.ConnectButton(connectionStatus, (Function0)onMainButtonClicked, composer, 0);
             // The connecting content appears only while the status is CONNECTING. It uses expand
             // plus fade on enter, and shrink plus fade on exit.
             androidx.compose.animation.a.b(((HomeUiState)uiState.getValue()).connectionStatus == ConnectionStatus.CONNECTING, null,

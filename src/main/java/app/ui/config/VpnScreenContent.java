@@ -9,8 +9,6 @@ import app.ui.components.IconCache;
 
 import draw.ClipSupport;
 
-import functions.Lambda0;
-
 import graphics.ColorOps;
 import graphics.GraphicsKit;
 
@@ -21,6 +19,7 @@ import app.sync.AppSelectViewModel;
 import internal.FunctionRef;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,7 +136,7 @@ implements Function3 {
                     }
                     FunctionRef clearLogs = (FunctionRef)remembered;
                     composer.end(false);
-                    IconCache.EntryList(logs, (Lambda0)clearLogs, composer, 0);
+                    IconCache.EntryList(logs, (Function0)clearLogs, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -279,7 +278,7 @@ implements Function3 {
                     }
                     FunctionRef dismissUpdateBanner = (FunctionRef)remembered;
                     composer.end(false);
-                    Controls.iconButton((Lambda0)dismissUpdateBanner, androidx.compose.foundation.layout.c_2.j(modifier, 36), false, null, null,
+                    Controls.iconButton((Function0)dismissUpdateBanner, androidx.compose.foundation.layout.c_2.j(modifier, 36), false, null, null,
                             StaticContent.dismissIcon, composer, 196656, 28);
                 }
                 // The first end closes the group around the optional dismiss button; the second
@@ -305,7 +304,7 @@ implements Function3 {
                         remembered = new ValueSupplier(0, progress);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 progressSupplier = (Lambda0)remembered;
+                    Function0 progressSupplier = (Function0)remembered;
                     composer.end(false);
                     ProgressBars.linear(progressSupplier, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), accent,
                             ColorOps.withAlpha(0.15F, accent), 0, 0.0F, null, composer, 3504);
@@ -325,7 +324,7 @@ implements Function3 {
                     }
                     FunctionRef startUpdate = (FunctionRef)remembered;
                     composer.end(false);
-                    Controls.button((Lambda0)startUpdate, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null,
+                    Controls.button((Function0)startUpdate, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null,
                             ButtonStyles.colors(accent, 0L, composer, 14), null, null, null, null, StaticContent.updateLabel, composer,
                             805306416, 492);
                     composer.end(false);

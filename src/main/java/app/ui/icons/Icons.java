@@ -5,6 +5,8 @@ import app.ui.components.IconCache;
 import app.ui.config.ConfigScreenSlots;
 import app.ui.config.ConnectionStatusContent;
 
+import kotlin.jvm.functions.Function0;
+
 /** The settings screen, and the result check of the screens' coroutines. */
 public final class Icons {
     /** Throws the failure that a resumed coroutine step carries. */
@@ -13,7 +15,7 @@ public final class Icons {
     }
 
     /** Its entry to the split-tunnel screen. */
-    public static void SettingsScreen(a2.a onOpenSplitTunnel, SettingsViewModel viewModel, K.p_2 composer, int changed) {
+    public static void SettingsScreen(Function0 onOpenSplitTunnel, SettingsViewModel viewModel, K.p_2 composer, int changed) {
         runtime.UiNode row = composer.emit("Row", null);
         row.onClick = onOpenSplitTunnel;
         composer.content(row, 1, new ConnectionStatusContent(new S.a(23, ConfigScreenSlots.SEND_ICON, false), ConfigScreenSlots.OPEN_IN_BROWSER_ICON,

@@ -17,6 +17,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import material.Scaffolds;
 
 import u1.B_2;
@@ -47,7 +49,7 @@ public class MainActivity extends ComponentActivity implements GeneratedComponen
         }
         // The content root: the screens of the navigation graph above the bottom bar (hidden on
         // the split-tunnel route).
-        ComponentActivityKt.setContent(this, null, (a2.e_2) (composer, flags) -> {
+        ComponentActivityKt.setContent(this, null, (Function2) (composer, flags) -> {
             B_2 navController = B_2.remember((K.p_2) composer);
             h_2 entry = navController.current();
             Scaffolds.scaffold(null, new ConfigContent(entry == null ? null : entry.destination, NAV_ROUTES, navController, 0), null,
