@@ -3,7 +3,7 @@ package components;
 import H.x1_2;
 
 import app.sync.ProxyMode;
-import app.ui.components.IconCache;
+import app.ui.components.HomeComponents;
 import app.ui.config.ConfigDialogLambda;
 import app.ui.config.ConfigScreenSlots;
 
@@ -18,8 +18,8 @@ public final class ConfigItemKt {
         runtime.UiNode row = composer.emit(isActive ? "ConfigItem [active]" : "ConfigItem", null);
         row.onClick = onActivate;
         composer.content(row, 1, (Function2) (c, f) -> {
-            IconCache.text(config.name, composer);
-            IconCache.text(config.server, composer);
+            HomeComponents.text(config.name, composer);
+            HomeComponents.text(config.server, composer);
             new ConfigDialogLambda(3, config.vpnMode ? ProxyMode.VPN : ProxyMode.SOCKS5).invoke(composer, 0);
             x1_2.f(onSelect, null, true, null, null, ConfigScreenSlots.EDIT_ICON, composer, 0, 0);
             x1_2.f(onShare, null, true, null, null, ConfigScreenSlots.SHARE_ICON, composer, 0, 0);

@@ -40,7 +40,7 @@ public final class ActivateConfigTask extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(viewModel.getApplication()), new SetSelectedConfigAction(configId, null), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (k1.PreferencesKt.edit(ConfigStoreKt.getDataStore(viewModel.getApplication()), new SetSelectedConfigAction(configId, null), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

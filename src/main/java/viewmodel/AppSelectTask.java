@@ -40,7 +40,7 @@ public final class AppSelectTask extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore2(viewModel.getApplication()), new ToggleExcludedAppAction(packageName, null), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore(viewModel.getApplication()), new ToggleExcludedAppAction(packageName, null), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

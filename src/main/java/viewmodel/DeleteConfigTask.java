@@ -42,7 +42,7 @@ public final class DeleteConfigTask extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(viewModel.getApplication()), new DeleteConfigAction(((ContextCache) viewModel.configRepository).store, configId, null), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (k1.PreferencesKt.edit(ConfigStoreKt.getDataStore(viewModel.getApplication()), new DeleteConfigAction(((ContextCache) viewModel.configRepository).store, configId, null), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

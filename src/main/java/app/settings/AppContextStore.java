@@ -28,7 +28,7 @@ public final class AppContextStore {
     public AppContextStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        Flow data = ConfigStoreKt.getDataStore2(context).n();
+        Flow data = ConfigStoreKt.getDataStore(context).n();
         this.configs = new PreferenceFlow(data, this, 0);
         this.activeConfig = new PreferenceFlow(data, this, 1);
     }

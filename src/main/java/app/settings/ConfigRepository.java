@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class ConfigRepository {
     public final Context context;
-    public final SplitTunnelPreferenceFlow firstStore;
-    public final SplitTunnelPreferenceFlow secondStore;
+    public final SplitTunnelPreferenceFlow splitTunnelEnabled;
+    public final SplitTunnelPreferenceFlow excludedApps;
 
     public ConfigRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Both flows read the same split-tunnel store and differ only in mode, 0 or 1, so a change
         // to that store reaches both.
-        Flow firstflow = ((g1.h_2) ((J0_2) SplitTunnelStoreKt.getSplitTunnelStore2(context)).e).n();
-        this.firstStore = new SplitTunnelPreferenceFlow(firstflow, 0);
-        Flow secondflow = ((g1.h_2) ((J0_2) SplitTunnelStoreKt.getSplitTunnelStore2(context)).e).n();
-        this.secondStore = new SplitTunnelPreferenceFlow(secondflow, 1);
+        Flow enabledData = ((g1.h_2) ((J0_2) SplitTunnelStoreKt.getSplitTunnelStore(context)).e).n();
+        this.splitTunnelEnabled = new SplitTunnelPreferenceFlow(enabledData, 0);
+        Flow excludedData = ((g1.h_2) ((J0_2) SplitTunnelStoreKt.getSplitTunnelStore(context)).e).n();
+        this.excludedApps = new SplitTunnelPreferenceFlow(excludedData, 1);
     }
 }

@@ -22,7 +22,7 @@ public abstract class ConfigStoreKt {
      * Always passes delegates[0], so every call goes through the one dataStore instance created in
      * the static block.
      */
-    public static final g1.h_2 getDataStore2(Context context) {
+    public static final g1.h_2 getDataStore(Context context) {
         h2.e_2 property = delegates[0];
         return dataStore.a(context, property);
     }

@@ -38,9 +38,9 @@ public final class DeleteConfigAction extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        DeleteConfigAction configstore = new DeleteConfigAction(this.store, this.configId, continuation);
-        configstore.prefs = obj;
-        return configstore;
+        DeleteConfigAction copy = new DeleteConfigAction(this.store, this.configId, continuation);
+        copy.prefs = obj;
+        return copy;
     }
 
     /**

@@ -16,10 +16,10 @@ public final class PreferenceFlow implements Flow {
     public final Flow upstream;
     public final AppContextStore store;
 
-    public PreferenceFlow(Flow upstream, AppContextStore appstore, int i) {
-        this.mode = i;
+    public PreferenceFlow(Flow upstream, AppContextStore store, int mode) {
+        this.mode = mode;
         this.upstream = upstream;
-        this.store = appstore;
+        this.store = store;
     }
 
     /**
@@ -29,8 +29,8 @@ public final class PreferenceFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                PreferenceFlowCollector configstore = new PreferenceFlowCollector(collector, this.store, 0);
-                Object result = this.upstream.collect(configstore, continuation);
+                PreferenceFlowCollector configsCollector = new PreferenceFlowCollector(collector, this.store, 0);
+                Object result = this.upstream.collect(configsCollector, continuation);
                 // The suspension marker is passed through unchanged. Any other upstream result
                 // becomes Unit.INSTANCE, so callers can tell a suspended collection from a finished
                 // one.
@@ -39,8 +39,8 @@ public final class PreferenceFlow implements Flow {
                 }
                 return result;
             default:
-                PreferenceFlowCollector splittunnelstore = new PreferenceFlowCollector(collector, this.store, 1);
-                Object result2 = this.upstream.collect(splittunnelstore, continuation);
+                PreferenceFlowCollector activeCollector = new PreferenceFlowCollector(collector, this.store, 1);
+                Object result2 = this.upstream.collect(activeCollector, continuation);
                 if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result2 = Unit.INSTANCE;
                 }

@@ -38,9 +38,9 @@ public final class SaveConfigAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SaveConfigAction configstore = new SaveConfigAction(this.store, this.config, continuation);
-        configstore.prefs = obj;
-        return configstore;
+        SaveConfigAction copy = new SaveConfigAction(this.store, this.config, continuation);
+        copy.prefs = obj;
+        return copy;
     }
 
     /**

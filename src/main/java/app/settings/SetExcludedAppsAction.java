@@ -31,9 +31,9 @@ public final class SetExcludedAppsAction extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SetExcludedAppsAction configstore = new SetExcludedAppsAction(this.excludedApps, continuation);
-        configstore.prefs = obj;
-        return configstore;
+        SetExcludedAppsAction copy = new SetExcludedAppsAction(this.excludedApps, continuation);
+        copy.prefs = obj;
+        return copy;
     }
 
     /**

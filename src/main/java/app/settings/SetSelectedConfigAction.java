@@ -29,9 +29,9 @@ public final class SetSelectedConfigAction extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SetSelectedConfigAction configstore = new SetSelectedConfigAction(this.selectedConfigId, continuation);
-        configstore.prefs = obj;
-        return configstore;
+        SetSelectedConfigAction copy = new SetSelectedConfigAction(this.selectedConfigId, continuation);
+        copy.prefs = obj;
+        return copy;
     }
 
     /**

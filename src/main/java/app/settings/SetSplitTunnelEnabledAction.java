@@ -31,9 +31,9 @@ public final class SetSplitTunnelEnabledAction extends SuspendLambda implements 
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps enabled and takes the preferences given to create. The same action can
         // therefore be bound to other preferences again.
-        SetSplitTunnelEnabledAction configstore = new SetSplitTunnelEnabledAction(this.enabled, continuation);
-        configstore.prefs = obj;
-        return configstore;
+        SetSplitTunnelEnabledAction copy = new SetSplitTunnelEnabledAction(this.enabled, continuation);
+        copy.prefs = obj;
+        return copy;
     }
 
     /**

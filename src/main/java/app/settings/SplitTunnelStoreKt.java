@@ -24,7 +24,7 @@ public abstract class SplitTunnelStoreKt {
      * Every call passes delegates[0] and goes through the single splitTunnelStore instance created
      * in the static block.
      */
-    public static final g1.h_2 getSplitTunnelStore2(Context context) {
+    public static final g1.h_2 getSplitTunnelStore(Context context) {
         h2.e_2 property = delegates[0];
         return splitTunnelStore.a(context, property);
     }

@@ -11,9 +11,9 @@ public final class StoreReadContinuation extends ContinuationImpl {
     public int state;
     public final SplitTunnelPreferenceCollector owner;
 
-    public StoreReadContinuation(SplitTunnelPreferenceCollector configstore, Continuation continuation) {
+    public StoreReadContinuation(SplitTunnelPreferenceCollector owner, Continuation continuation) {
         super(continuation);
-        this.owner = configstore;
+        this.owner = owner;
     }
 
     @Override

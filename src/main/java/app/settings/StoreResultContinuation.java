@@ -11,9 +11,9 @@ public final class StoreResultContinuation extends ContinuationImpl {
     public int state;
     public final PreferenceFlowCollector owner;
 
-    public StoreResultContinuation(PreferenceFlowCollector configstore, Continuation continuation) {
+    public StoreResultContinuation(PreferenceFlowCollector owner, Continuation continuation) {
         super(continuation);
-        this.owner = configstore;
+        this.owner = owner;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class StoreResultContinuation2 extends ContinuationImpl {
     public int state;
     public final PreferenceFlowCollector owner;
 
-    public StoreResultContinuation2(PreferenceFlowCollector splittunnelstore, Continuation continuation) {
+    public StoreResultContinuation2(PreferenceFlowCollector owner, Continuation continuation) {
         super(continuation);
-        this.owner = splittunnelstore;
+        this.owner = owner;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class StoreWriteContinuation extends ContinuationImpl {
     public int state;
     public final SplitTunnelPreferenceCollector owner;
 
-    public StoreWriteContinuation(SplitTunnelPreferenceCollector configstore, Continuation continuation) {
+    public StoreWriteContinuation(SplitTunnelPreferenceCollector owner, Continuation continuation) {
         super(continuation);
-        this.owner = configstore;
+        this.owner = owner;
     }
 
     @Override

@@ -33,9 +33,9 @@ public final class ToggleExcludedAppAction extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ToggleExcludedAppAction configstore = new ToggleExcludedAppAction(this.appPackage, continuation);
-        configstore.prefs = obj;
-        return configstore;
+        ToggleExcludedAppAction copy = new ToggleExcludedAppAction(this.appPackage, continuation);
+        copy.prefs = obj;
+        return copy;
     }
 
     /**

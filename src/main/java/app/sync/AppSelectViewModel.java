@@ -45,8 +45,8 @@ public final class AppSelectViewModel extends AndroidViewModel {
         this.dataStore = dataStore;
         // Both settings are shared only while collected, under whileSubscribed with 5000. Until
         // the store emits, readers get false and an empty selection.
-        this.appFilterEnabled = FlowFactory.stateIn(dataStore.firstStore, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), Boolean.FALSE);
-        this.filteredApps = FlowFactory.stateIn(dataStore.secondStore, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptySet.INSTANCE);
+        this.appFilterEnabled = FlowFactory.stateIn(dataStore.splitTunnelEnabled, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), Boolean.FALSE);
+        this.filteredApps = FlowFactory.stateIn(dataStore.excludedApps, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptySet.INSTANCE);
         this.mutableInstalledApps = FlowFactory.mutableValueFlow(EmptyList.INSTANCE);
         // Read-only view, so only this view model writes the list.
         this.installedApps = new ReadOnlyValueFlow(this.mutableInstalledApps);
@@ -70,6 +70,6 @@ public final class AppSelectViewModel extends AndroidViewModel {
     }
 
     private void setSelectedApps(Set packages) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore2(getApplication()), new SetExcludedAppsAction(packages, null), (Continuation) cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore(getApplication()), new SetExcludedAppsAction(packages, null), (Continuation) cont));
     }
 }

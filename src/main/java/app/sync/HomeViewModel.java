@@ -70,7 +70,7 @@ public final class HomeViewModel extends AndroidViewModel {
         this.uiState = this.mutableUiState;
         this.activeConfig = FlowFactory.stateIn(((ContextCache) cache).store.activeConfig, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), new ConfigEntry());
         this.proxyMode = FlowFactory.stateIn(new StatusFlow(activeConfig, 0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), ProxyMode.SOCKS5);
-        ReadOnlyValueFlow selectedApps = FlowFactory.stateIn(configRepository.secondStore, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptySet.INSTANCE);
+        ReadOnlyValueFlow selectedApps = FlowFactory.stateIn(configRepository.excludedApps, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptySet.INSTANCE);
         this.settingsUiState = FlowFactory.stateIn(new StatusFlow(selectedApps, 1), ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), new SettingsUiState(0));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> VpnLogBus.lineFlow.collect(new StatusCollector(this, 1), (Continuation) cont));
         // The core's first "Listening on" line means connected.
@@ -161,7 +161,7 @@ public final class HomeViewModel extends AndroidViewModel {
     /** Switches the active configuration between SOCKS5 and VPN. */
     public final void setProxyMode(ProxyMode mode) {
         AppContextStore store = ((ContextCache) cache).store;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(getApplication()), (prefs, c) -> {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore(getApplication()), (prefs, c) -> {
             if (AppContextStore.loadConfigs(store, (k1.b_2) prefs).isEmpty()) {
                 return Unit.INSTANCE;
             }

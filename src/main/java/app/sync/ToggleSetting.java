@@ -39,7 +39,7 @@ public final class ToggleSetting extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore2(viewModel.getApplication()), new SetSplitTunnelEnabledAction(enabled, null), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore(viewModel.getApplication()), new SetSplitTunnelEnabledAction(enabled, null), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

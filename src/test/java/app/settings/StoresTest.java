@@ -35,8 +35,8 @@ public class StoresTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         store = new AppContextStore(context);
-        clear(ConfigStoreKt.getDataStore2(context));
-        clear(SplitTunnelStoreKt.getSplitTunnelStore2(context));
+        clear(ConfigStoreKt.getDataStore(context));
+        clear(SplitTunnelStoreKt.getSplitTunnelStore(context));
     }
 
     private static void clear(g1.h_2 dataStore) {
@@ -55,11 +55,11 @@ public class StoresTest {
     }
 
     private void editConfigs(Function2 action) {
-        block((scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore2(context), action, (kotlin.coroutines.Continuation) cont));
+        block((scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore(context), action, (kotlin.coroutines.Continuation) cont));
     }
 
     private void editSplitTunnel(Function2 action) {
-        block((scope, cont) -> k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore2(context), action, (kotlin.coroutines.Continuation) cont));
+        block((scope, cont) -> k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore(context), action, (kotlin.coroutines.Continuation) cont));
     }
 
     private static Object first(Flow flow) {
@@ -93,11 +93,11 @@ public class StoresTest {
         editConfigs(new DeleteConfigAction(store, "b", null));
         assertEquals(Arrays.asList("a"), ids());
         assertEquals("a", ((ConfigEntry) first(store.activeConfig)).id);
-        assertEquals("a", ((k1.b_2) first(ConfigStoreKt.getDataStore2(context).n())).c(PrefKeys.selectedConfigId));
+        assertEquals("a", ((k1.b_2) first(ConfigStoreKt.getDataStore(context).n())).c(PrefKeys.selectedConfigId));
 
         editConfigs(new DeleteConfigAction(store, "a", null));
         assertTrue(ids().isEmpty());
-        assertEquals(null, ((k1.b_2) first(ConfigStoreKt.getDataStore2(context).n())).c(PrefKeys.selectedConfigId));
+        assertEquals(null, ((k1.b_2) first(ConfigStoreKt.getDataStore(context).n())).c(PrefKeys.selectedConfigId));
     }
 
     @Test
@@ -112,19 +112,19 @@ public class StoresTest {
     @Test
     public void splitTunnelIsEnabledAndAppsToggledAndReplaced() {
         ConfigRepository repository = new ConfigRepository(context);
-        assertEquals(Boolean.FALSE, first(repository.firstStore));
-        assertTrue(((Set) first(repository.secondStore)).isEmpty());
+        assertEquals(Boolean.FALSE, first(repository.splitTunnelEnabled));
+        assertTrue(((Set) first(repository.excludedApps)).isEmpty());
 
         editSplitTunnel(new SetSplitTunnelEnabledAction(true, null));
-        assertEquals(Boolean.TRUE, first(repository.firstStore));
+        assertEquals(Boolean.TRUE, first(repository.splitTunnelEnabled));
 
         editSplitTunnel(new ToggleExcludedAppAction("org.example.one", null));
-        assertEquals(new HashSet(Arrays.asList("org.example.one")), first(repository.secondStore));
+        assertEquals(new HashSet(Arrays.asList("org.example.one")), first(repository.excludedApps));
         editSplitTunnel(new ToggleExcludedAppAction("org.example.one", null));
-        assertTrue(((Set) first(repository.secondStore)).isEmpty());
+        assertTrue(((Set) first(repository.excludedApps)).isEmpty());
 
         editSplitTunnel(new SetExcludedAppsAction(new HashSet(Arrays.asList("x", "y")), null));
-        assertEquals(new HashSet(Arrays.asList("x", "y")), first(repository.secondStore));
-        assertFalse(((Set) first(repository.secondStore)).contains("org.example.one"));
+        assertEquals(new HashSet(Arrays.asList("x", "y")), first(repository.excludedApps));
+        assertFalse(((Set) first(repository.excludedApps)).contains("org.example.one"));
     }
 }

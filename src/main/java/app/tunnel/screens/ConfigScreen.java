@@ -14,7 +14,7 @@ import app.sync.ConfigUiState;
 import app.sync.KeyConfigViewModel;
 import app.tunnel.ui.ConfigContent;
 import app.tunnel.ui.ContextActions;
-import app.ui.components.IconCache;
+import app.ui.components.HomeComponents;
 import app.ui.config.ConfigDialogLambda;
 import app.ui.config.ConfigScreenSlots;
 import app.ui.config.DialogButtons;
@@ -66,7 +66,7 @@ public final class ConfigScreen {
     }
 
     public static void show(KeyConfigViewModel viewModel, p_2 composer, int changed) {
-        KeyConfigViewModel vm = viewModel != null ? viewModel : IconCache.viewModel(composer, KeyConfigViewModel.class);
+        KeyConfigViewModel vm = viewModel != null ? viewModel : HomeComponents.viewModel(composer, KeyConfigViewModel.class);
         Context context = (Context) composer.k(v0.h0_2.LocalContext);
         MutableValue configs = Effects.collectAsState(vm.configs, composer);
         MutableValue active = Effects.collectAsState(vm.activeConfig, composer);
@@ -176,7 +176,7 @@ public final class ConfigScreen {
             Function0 onClick = () -> hasKey ? set(pendingSource, source).invoke() : useSource.invoke(source);
             x1_2.b(onClick, null, !keys.isGeneratingKeys, null, null, null, null, null, null, source == FileSourceMode.GENERATE
                     ? (Function2) (c, f) -> {
-                        IconCache.text("Generate", (p_2) c);
+                        HomeComponents.text("Generate", (p_2) c);
                         return null;
                     }
                     : DialogButtons.chooseFileButton, composer, 0, 0);

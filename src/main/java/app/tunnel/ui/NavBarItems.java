@@ -1,5 +1,7 @@
 package app.tunnel.ui;
 
+import app.ui.components.HomeComponents;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -32,7 +34,7 @@ public final class NavBarItems implements Function3 {
                 B_2.k(this.navController, route, G_2.p(new NavBuilders(this.navController, 2)), 4);
                 return kotlin.Unit.INSTANCE;
             }, null, (Function2) (c, f) -> {
-                app.ui.components.IconCache.text(route, (K.p_2) c);
+                HomeComponents.text(route, (K.p_2) c);
                 return null;
             }, (K.p_2) composer);
         }

@@ -2,9 +2,9 @@ package app.tunnel.ui;
 
 import K.p_2;
 
-import app.ui.common.Preconditions;
-import app.ui.components.IconCache;
-import app.ui.icons.Icons;
+import app.tunnel.screens.AppSelectScreenKt;
+import app.tunnel.screens.SettingsScreenKt;
+import app.ui.components.HomeComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ public final class TunnelRoutes implements Function4 {
                     composer.p(false);
                     // StartScreen takes the action as its second argument, while OverviewScreen
                     // and DetailScreen take it as their first.
-                    IconCache.HomeScreen(null, action, composer, 0);
+                    HomeComponents.HomeScreen(null, action, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -73,7 +73,7 @@ public final class TunnelRoutes implements Function4 {
                     }
                     Function0 action = (Function0) cached;
                     composer2.p(false);
-                    Icons.SettingsScreen(action, null, composer2, 0);
+                    SettingsScreenKt.SettingsScreen(action, null, composer2, 0);
                     return Unit.INSTANCE;
                 }
             default:
@@ -94,7 +94,7 @@ public final class TunnelRoutes implements Function4 {
                     }
                     Function0 action = (Function0) cached;
                     composer3.p(false);
-                    Preconditions.AppSelectScreen(action, null, composer3, 0);
+                    AppSelectScreenKt.AppSelectScreen(action, null, composer3, 0);
                     return Unit.INSTANCE;
                 }
         }

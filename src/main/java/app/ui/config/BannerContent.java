@@ -1,7 +1,7 @@
 package app.ui.config;
 
 import app.sync.HomeUiState;
-import app.ui.components.IconCache;
+import app.ui.components.HomeComponents;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ public final class BannerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        IconCache.text(((HomeUiState) this.uiState.getValue()).updateAvailableVersion, (K.p_2) composer);
+        HomeComponents.text(((HomeUiState) this.uiState.getValue()).updateAvailableVersion, (K.p_2) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

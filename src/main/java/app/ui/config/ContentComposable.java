@@ -7,9 +7,9 @@ import app.sync.ConnectionStatus;
 import app.sync.HomeViewModel;
 import app.sync.ProxyMode;
 import app.sync.SettingsViewModel;
-import app.ui.common.Preconditions;
-import app.ui.components.IconCache;
-import app.ui.icons.Icons;
+import app.tunnel.screens.AppSelectScreenKt;
+import app.tunnel.screens.SettingsScreenKt;
+import app.ui.components.HomeComponents;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class ContentComposable implements Function2 {
                 Object second = this.callback;
                 // Bit 0 is always set before changed passes through K.d_2.X. Every case does this.
                 int flags = K.d_2.X(this.changed | 1);
-                IconCache.HomeScreen((HomeViewModel) first, (Function0) second, composer, flags);
+                HomeComponents.HomeScreen((HomeViewModel) first, (Function0) second, composer, flags);
                 break;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class ContentComposable implements Function2 {
                 Object first = this.value;
                 Object second = this.callback;
                 int flags = K.d_2.X(this.changed | 1);
-                IconCache.EntryList((List) first, (Function0) second, composer, flags);
+                HomeComponents.EntryList((List) first, (Function0) second, composer, flags);
                 break;
             }
             case 2: {
@@ -74,7 +74,7 @@ public final class ContentComposable implements Function2 {
                 Object first = this.value;
                 Object second = this.callback;
                 int flags = K.d_2.X(this.changed | 1);
-                IconCache.ConnectButton((ConnectionStatus) first, (Function0) second, composer, flags);
+                HomeComponents.ConnectButton((ConnectionStatus) first, (Function0) second, composer, flags);
                 break;
             }
             case 3: {
@@ -82,7 +82,7 @@ public final class ContentComposable implements Function2 {
                 Object first = this.value;
                 Object second = this.callback;
                 int flags = K.d_2.X(this.changed | 1);
-                IconCache.ProxyModeRow((ProxyMode) first, (Function0) second, composer, flags);
+                HomeComponents.ProxyModeRow((ProxyMode) first, (Function0) second, composer, flags);
                 break;
             }
             case 4: {
@@ -92,7 +92,7 @@ public final class ContentComposable implements Function2 {
                 int flags = K.d_2.X(this.changed | 1);
                 // Both fields are cast to String here. A non-String callback throws
                 // ClassCastException.
-                IconCache.InfoRow((String) first, (String) second, composer, flags);
+                HomeComponents.InfoRow((String) first, (String) second, composer, flags);
                 break;
             }
             case 5: {
@@ -102,7 +102,7 @@ public final class ContentComposable implements Function2 {
                 int flags = K.d_2.X(this.changed | 1);
                 // These two calls take the callback first and the view model second, the reverse
                 // of value and callback order.
-                Icons.SettingsScreen((Function0) second, (SettingsViewModel) first, composer, flags);
+                SettingsScreenKt.SettingsScreen((Function0) second, (SettingsViewModel) first, composer, flags);
                 break;
             }
             default: {
@@ -112,7 +112,7 @@ public final class ContentComposable implements Function2 {
                 int flags = K.d_2.X(this.changed | 1);
                 // Any mode other than 0-5 lands here. value must be an AppSelectViewModel, or the
                 // cast throws.
-                Preconditions.AppSelectScreen((Function0) second, (AppSelectViewModel) first, composer, flags);
+                AppSelectScreenKt.AppSelectScreen((Function0) second, (AppSelectViewModel) first, composer, flags);
                 break;
             }
         }

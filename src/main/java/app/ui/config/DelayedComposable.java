@@ -2,13 +2,13 @@ package app.ui.config;
 
 import app.sync.ConnectionStatus;
 import app.sync.ProxyMode;
-import app.ui.components.IconCache;
+import app.ui.components.HomeComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for IconCache.StatusCard. Fields are listed in a different order from the
+ * Holds the arguments for HomeComponents.StatusCard. Fields are listed in a different order from the
  * constructor.
  */
 public final class DelayedComposable implements Function2 {
@@ -36,7 +36,7 @@ public final class DelayedComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set before X, as in the other composables.
         int flags = K.d_2.X(this.changed | 1);
-        IconCache.StatusCard(this.status, this.proxyMode, this.duration, this.label, composer, flags);
+        HomeComponents.StatusCard(this.status, this.proxyMode, this.duration, this.label, composer, flags);
         return Unit.INSTANCE;
     }
 }

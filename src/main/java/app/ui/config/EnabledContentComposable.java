@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import model.InstalledApp;
 import app.sync.ConnectionStatus;
-import app.ui.common.Preconditions;
-import app.ui.components.IconCache;
+import app.tunnel.screens.AppSelectScreenKt;
+import app.ui.components.HomeComponents;
 
 /**
  * Same pattern as ContentComposable, plus an enabled flag. Mode 0 shows a ConnectionStatus; any
@@ -37,11 +37,11 @@ public final class EnabledContentComposable implements Function2 {
             case 0:
                 // changed | 1 always sets bit 0 before X; for example, 4 becomes 5.
                 flags = K.d_2.X(this.changed | 1);
-                IconCache.StatusToggle((ConnectionStatus) this.value, this.enabled, this.callback, composer, flags);
+                HomeComponents.StatusToggle((ConnectionStatus) this.value, this.enabled, this.callback, composer, flags);
                 break;
             default:
                 flags = K.d_2.X(this.changed | 1);
-                Preconditions.OptionRow((InstalledApp) this.value, this.enabled, this.callback, composer, flags);
+                AppSelectScreenKt.OptionRow((InstalledApp) this.value, this.enabled, this.callback, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import app.sync.HomeUiState;
 import app.sync.HomeViewModel;
-import app.ui.icons.Icons;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class IntentLaunchCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Icons.checkResult(result);
+        ResultKt.throwOnFailure(result);
         Intent intent = ((HomeUiState) this.state.getValue()).vpnPermissionIntent;
         // A null intent does nothing, and uiState is left as it is.
         if (intent != null) {

@@ -1,6 +1,6 @@
 package app.ui.config;
 
-import app.ui.components.IconCache;
+import app.ui.components.HomeComponents;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class TrailingIconContent implements Function2 {
                 break;
             }
             case 2:
-                IconCache.text((String) this.state.getValue(), composer);
+                HomeComponents.text((String) this.state.getValue(), composer);
                 break;
             default:
                 break;

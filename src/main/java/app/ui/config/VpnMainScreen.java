@@ -3,8 +3,6 @@ package app.ui.config;
 import app.dispatch.ActionFunction;
 import app.dispatch.KeyHashHelper;
 
-import app.ui.components.IconCache;
-
 import coroutines.TaskScope;
 
 import app.sync.ConnectionStatus;
@@ -51,6 +49,7 @@ import scroll.ScrollSupport;
 import settings.SettingsUiState;
 
 import app.tunnel.ui.TunnelComponents;
+import app.ui.components.HomeComponents;
 import shared.ContentSlot;
 
 import ui.Alignments;
@@ -144,7 +143,7 @@ implements Function2 {
             }
             Function0 onModeClick = (Function0)remembered;
             composer.end(false);
-            IconCache.ProxyModeRow(proxyMode, onModeClick, composer, 0);
+            HomeComponents.ProxyModeRow(proxyMode, onModeClick, composer, 0);
             MutableValue screenState = this.screenState;
             // The banner is shown only while an update URL is present. Inside it, download
             // progress decides between the update button and the progress bar.
@@ -157,7 +156,7 @@ implements Function2 {
             ReadableValue uiState = screenState;
             androidx.compose.animation.a.b(updateAvailable, null, bannerEnter, bannerExit, null, bannerContent, composer, 1600518);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, sectionSpacing));
-            IconCache.StatusCard(((HomeUiState)uiState.getValue()).connectionStatus, (ProxyMode)proxyModeState.getValue(), ((HomeUiState)uiState.getValue()).uptimeSeconds,
+            HomeComponents.StatusCard(((HomeUiState)uiState.getValue()).connectionStatus, (ProxyMode)proxyModeState.getValue(), ((HomeUiState)uiState.getValue()).uptimeSeconds,
                     ((HomeUiState)uiState.getValue()).errorMessage, composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 36));
             ConnectionStatus connectionStatus = ((HomeUiState)uiState.getValue()).connectionStatus;
@@ -170,7 +169,7 @@ implements Function2 {
             }
             FunctionRef onMainButtonClicked = (FunctionRef)rememberedAction;
             composer.end(false);
-            IconCache.ConnectButton(connectionStatus, (Function0)onMainButtonClicked, composer, 0);
+            HomeComponents.ConnectButton(connectionStatus, (Function0)onMainButtonClicked, composer, 0);
             // The connecting content appears only while the status is CONNECTING. It uses expand
             // plus fade on enter, and shrink plus fade on exit.
             androidx.compose.animation.a.b(((HomeUiState)uiState.getValue()).connectionStatus == ConnectionStatus.CONNECTING, null,
@@ -178,9 +177,9 @@ implements Function2 {
                     ComposableLambdas.remember(534065779, new TunnelComponents(3, homeViewModel), composer), composer, 1600518);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallSpacing));
             // The switch state is passed as a Boolean object and is not unboxed here.
-            IconCache.StatusToggle(((HomeUiState)uiState.getValue()).connectionStatus, (Boolean)this.switchState.getValue(), this.onToggle, composer, 0);
+            HomeComponents.StatusToggle(((HomeUiState)uiState.getValue()).connectionStatus, (Boolean)this.switchState.getValue(), this.onToggle, composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 28));
-            IconCache.detailsSection((HomeUiState)uiState.getValue(), (ProxyMode)proxyModeState.getValue(), ((SettingsUiState)this.serverListState.getValue()).selectedAppCount, composer, 0);
+            HomeComponents.detailsSection((HomeUiState)uiState.getValue(), (ProxyMode)proxyModeState.getValue(), ((SettingsUiState)this.serverListState.getValue()).selectedAppCount, composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, sectionSpacing));
             // Closes the column node opened above.
             composer.end(true);

@@ -5,8 +5,6 @@ import androidx.lifecycle.AndroidViewModel;
 import app.dispatch.ActionFunction;
 import app.dispatch.KeyHashHelper;
 
-import app.ui.components.IconCache;
-
 import draw.ClipSupport;
 
 import graphics.ColorOps;
@@ -15,6 +13,7 @@ import graphics.GraphicsKit;
 import app.sync.HomeUiState;
 import app.sync.HomeViewModel;
 import app.sync.AppSelectViewModel;
+import app.ui.components.HomeComponents;
 
 import internal.FunctionRef;
 
@@ -136,7 +135,7 @@ implements Function3 {
                     }
                     FunctionRef clearLogs = (FunctionRef)remembered;
                     composer.end(false);
-                    IconCache.EntryList(logs, (Function0)clearLogs, composer, 0);
+                    HomeComponents.EntryList(logs, (Function0)clearLogs, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -50,7 +50,7 @@ public abstract class AppTestBase {
     public void startApp() {
         vpn.bridge.VpnLogBus.eventChannel.resetReplayCache();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (g1.h_2 store : new g1.h_2[] {ConfigStoreKt.getDataStore2(activity), SplitTunnelStoreKt.getSplitTunnelStore2(activity)}) {
+        for (g1.h_2 store : new g1.h_2[] {ConfigStoreKt.getDataStore(activity), SplitTunnelStoreKt.getSplitTunnelStore(activity)}) {
             block((scope, cont) -> androidx.datastore.preferences.core.PreferencesKt.edit(store.store, (prefs, c) -> {
                 prefs.clear();
                 return kotlin.Unit.INSTANCE;

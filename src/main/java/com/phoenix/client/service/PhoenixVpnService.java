@@ -52,8 +52,8 @@ public class PhoenixVpnService extends VpnService {
             Builder builder = new Builder().setSession(config.name).addAddress(InetAddress.getByName("10.0.0.2"), 32).addRoute(InetAddress.getByName("0.0.0.0"), 0);
             // Split tunnel: only the selected apps go through the tunnel; otherwise all but this app.
             ConfigRepository splitTunnel = new ConfigRepository(this);
-            Set selected = (Set) PhoenixService.first(splitTunnel.secondStore);
-            if (Boolean.TRUE.equals(PhoenixService.first(splitTunnel.firstStore)) && !selected.isEmpty()) {
+            Set selected = (Set) PhoenixService.first(splitTunnel.excludedApps);
+            if (Boolean.TRUE.equals(PhoenixService.first(splitTunnel.splitTunnelEnabled)) && !selected.isEmpty()) {
                 for (Object app : selected) {
                     try {
                         builder.addAllowedApplication((String) app);

@@ -1,19 +1,14 @@
-package app.ui.icons;
+package app.tunnel.screens;
 
 import app.sync.SettingsViewModel;
-import app.ui.components.IconCache;
+import app.ui.components.HomeComponents;
 import app.ui.config.ConfigScreenSlots;
 import app.ui.config.ConnectionStatusContent;
 
 import kotlin.jvm.functions.Function0;
 
-/** The settings screen, and the result check of the screens' coroutines. */
-public final class Icons {
-    /** Throws the failure that a resumed coroutine step carries. */
-    public static void checkResult(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
+/** The settings screen. */
+public final class SettingsScreenKt {
     /** Its entry to the split-tunnel screen. */
     public static void SettingsScreen(Function0 onOpenSplitTunnel, SettingsViewModel viewModel, K.p_2 composer, int changed) {
         runtime.UiNode row = composer.emit("Row", null);

@@ -47,7 +47,7 @@ import runtime.UiNode;
  * The home screen and its parts: mode row with the logs opener, status card, connect button,
  * VPN-mode switch, details and the developer-log drawer.
  */
-public final class IconCache {
+public final class HomeComponents {
     /** The default (Hilt) view model of the screen's activity. */
     public static <T extends ViewModel> T viewModel(p_2 composer, Class<T> type) {
         return new ViewModelProvider((ViewModelStoreOwner) composer.k(v0.h0_2.LocalContext)).get(type);

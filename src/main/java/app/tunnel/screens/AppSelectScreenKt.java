@@ -1,9 +1,9 @@
-package app.ui.common;
+package app.tunnel.screens;
 
 import H.x1_2;
 
 import app.sync.AppSelectViewModel;
-import app.ui.components.IconCache;
+import app.ui.components.HomeComponents;
 import app.ui.config.ConfigItemActions;
 import app.ui.config.ConfigScreenSlots;
 import app.ui.config.DialogButtons;
@@ -23,9 +23,9 @@ import runtime.Effects;
 import runtime.MutableValue;
 
 /** The split-tunnel screen and its app rows. */
-public final class Preconditions {
+public final class AppSelectScreenKt {
     public static void AppSelectScreen(Function0 onBack, AppSelectViewModel viewModel, K.p_2 composer, int changed) {
-        AppSelectViewModel vm = viewModel != null ? viewModel : IconCache.viewModel(composer, AppSelectViewModel.class);
+        AppSelectViewModel vm = viewModel != null ? viewModel : HomeComponents.viewModel(composer, AppSelectViewModel.class);
         MutableValue enabled = Effects.collectAsState(vm.appFilterEnabled, composer);
         MutableValue selected = Effects.collectAsState(vm.filteredApps, composer);
         MutableValue installed = Effects.collectAsState(vm.installedApps, composer);
@@ -56,9 +56,9 @@ public final class Preconditions {
 
     /** An app: its name and package, and the switch that routes it through the VPN. */
     public static void OptionRow(InstalledApp app, boolean selected, Function0 onToggle, K.p_2 composer, int changed) {
-        IconCache.group("Row", composer, (c, f) -> {
-            IconCache.text(app.label, composer);
-            IconCache.text(app.packageName, composer);
+        HomeComponents.group("Row", composer, (c, f) -> {
+            HomeComponents.text(app.label, composer);
+            HomeComponents.text(app.packageName, composer);
             androidx.compose.material3.a.a(selected, new DispatchLambda(1, onToggle), null, null, true, null, null, composer, 0, 0);
             return null;
         });
