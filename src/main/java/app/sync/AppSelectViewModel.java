@@ -9,11 +9,6 @@ import app.settings.ConfigRepository;
 import app.settings.SetExcludedAppsAction;
 import app.settings.SplitTunnelStoreKt;
 
-import flows.FlowFactory;
-import flows.MutableValueFlow;
-import flows.ReadOnlyValueFlow;
-import flows.SharingPolicies;
-
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -25,6 +20,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import model.InstalledApp;
 
@@ -32,24 +32,24 @@ public final class AppSelectViewModel extends AndroidViewModel {
 
     public final ConfigRepository dataStore;
 
-    public final MutableValueFlow mutableInstalledApps;
+    public final MutableStateFlow mutableInstalledApps;
 
-    public final ReadOnlyValueFlow appFilterEnabled;
+    public final StateFlow appFilterEnabled;
 
-    public final ReadOnlyValueFlow filteredApps;
+    public final StateFlow filteredApps;
 
-    public final ReadOnlyValueFlow installedApps;
+    public final StateFlow installedApps;
 
     public AppSelectViewModel(Application application, ConfigRepository dataStore) {
         super(application);
         this.dataStore = dataStore;
-        // Both settings are shared only while collected, under whileSubscribed with 5000. Until
+        // Both settings are shared only while collected, under WhileSubscribed with 5000. Until
         // the store emits, readers get false and an empty selection.
-        this.appFilterEnabled = FlowFactory.stateIn(dataStore.splitTunnelEnabled, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), Boolean.FALSE);
-        this.filteredApps = FlowFactory.stateIn(dataStore.excludedApps, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptySet.INSTANCE);
-        this.mutableInstalledApps = FlowFactory.mutableValueFlow(EmptyList.INSTANCE);
+        this.appFilterEnabled = FlowKt.stateIn(dataStore.splitTunnelEnabled, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.filteredApps = FlowKt.stateIn(dataStore.excludedApps, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptySet.INSTANCE);
+        this.mutableInstalledApps = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Read-only view, so only this view model writes the list.
-        this.installedApps = new ReadOnlyValueFlow(this.mutableInstalledApps);
+        this.installedApps = FlowKt.asStateFlow(this.mutableInstalledApps);
         // Loading starts once, on the IO scheduler, as soon as the view model is built, and stops
         // with the view model scope.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadInstalledAppsCoroutine(this, null));

@@ -18,11 +18,6 @@ import com.phoenix.client.service.PhoenixVpnService;
 import data.Cache;
 import data.ContextCache;
 
-import flows.FlowFactory;
-import flows.MutableValueFlow;
-import flows.ReadOnlyValueFlow;
-import flows.SharingPolicies;
-
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -34,7 +29,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import model.ConfigEntry;
 
@@ -52,12 +51,12 @@ import vpn.bridge.VpnLogBus;
 public final class HomeViewModel extends AndroidViewModel {
     public static final long CONNECT_TIMEOUT_MILLIS = 20_000L;
     public final Cache cache;
-    public final MutableValueFlow mutableUiState;
+    public final MutableStateFlow mutableUiState;
     /** The same flow as mutableUiState: the screens read it and write the permission result. */
-    public final MutableValueFlow uiState;
-    public final ReadOnlyValueFlow activeConfig;
-    public final ReadOnlyValueFlow proxyMode;
-    public final ReadOnlyValueFlow settingsUiState;
+    public final MutableStateFlow uiState;
+    public final StateFlow activeConfig;
+    public final StateFlow proxyMode;
+    public final StateFlow settingsUiState;
     public Job connectTimeoutJob;
     public Job uptimeJob;
     /** The service that the last connect started. */
@@ -66,12 +65,12 @@ public final class HomeViewModel extends AndroidViewModel {
     public HomeViewModel(Application application, Cache cache, ConfigRepository configRepository) {
         super(application);
         this.cache = cache;
-        this.mutableUiState = FlowFactory.mutableValueFlow(new HomeUiState(ConnectionStatus.DISCONNECTED, null, 0, 0L, EmptyList.INSTANCE, null, null, null, null));
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new HomeUiState(ConnectionStatus.DISCONNECTED, null, 0, 0L, EmptyList.INSTANCE, null, null, null, null));
         this.uiState = this.mutableUiState;
-        this.activeConfig = FlowFactory.stateIn(((ContextCache) cache).store.activeConfig, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), new ConfigEntry());
-        this.proxyMode = FlowFactory.stateIn(new StatusFlow(activeConfig, 0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), ProxyMode.SOCKS5);
-        ReadOnlyValueFlow selectedApps = FlowFactory.stateIn(configRepository.excludedApps, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptySet.INSTANCE);
-        this.settingsUiState = FlowFactory.stateIn(new StatusFlow(selectedApps, 1), ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), new SettingsUiState(0));
+        this.activeConfig = FlowKt.stateIn(((ContextCache) cache).store.activeConfig, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new ConfigEntry());
+        this.proxyMode = FlowKt.stateIn(new StatusFlow(activeConfig, 0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), ProxyMode.SOCKS5);
+        StateFlow selectedApps = FlowKt.stateIn(configRepository.excludedApps, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptySet.INSTANCE);
+        this.settingsUiState = FlowKt.stateIn(new StatusFlow(selectedApps, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new SettingsUiState(0));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> VpnLogBus.lineFlow.collect(new StatusCollector(this, 1), (Continuation) cont));
         // The core's first "Listening on" line means connected.
         StatusCollector events = new StatusCollector(this, 0);

@@ -12,11 +12,6 @@ import app.settings.SaveConfigAction;
 
 import data.ContextCache;
 
-import flows.FlowFactory;
-import flows.MutableValueFlow;
-import flows.ReadOnlyValueFlow;
-import flows.SharingPolicies;
-
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -26,6 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import model.ConfigEntry;
 
@@ -35,26 +35,26 @@ public final class KeyConfigViewModel extends AndroidViewModel {
 
     public final ConfigProvider configRepository;
 
-    public final MutableValueFlow mutableUiState;
+    public final MutableStateFlow mutableUiState;
 
-    public final ReadOnlyValueFlow uiState;
+    public final StateFlow uiState;
 
-    public final ReadOnlyValueFlow activeConfig;
+    public final StateFlow activeConfig;
 
-    public final ReadOnlyValueFlow configs;
+    public final StateFlow configs;
 
     public KeyConfigViewModel(Application application, ConfigProvider configRepository) {
         super(application);
         this.configRepository = configRepository;
         // Starts idle, with no key, error or file.
-        this.mutableUiState = FlowFactory.mutableValueFlow(new ConfigUiState(false, null, null, null, null));
-        this.uiState = new ReadOnlyValueFlow(this.mutableUiState);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new ConfigUiState(false, null, null, null, null));
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
         // Requires the provider to be a ContextCache; any other ConfigProvider throws
         // ClassCastException here.
         AppContextStore appContextStore = ((ContextCache) configRepository).store;
         // Until the store emits, readers see a default configuration and an empty config list.
-        this.activeConfig = FlowFactory.stateIn(appContextStore.activeConfig, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), new ConfigEntry());
-        this.configs = FlowFactory.stateIn(appContextStore.configs, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), EmptyList.INSTANCE);
+        this.activeConfig = FlowKt.stateIn(appContextStore.activeConfig, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new ConfigEntry());
+        this.configs = FlowKt.stateIn(appContextStore.configs, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class KeyConfigViewModel extends AndroidViewModel {
      * generated public key as well as the error.
      */
     public final void clearKeyGenError() {
-        MutableValueFlow flow;
+        MutableStateFlow flow;
         Object value;
         do {
             flow = this.mutableUiState;
@@ -72,7 +72,7 @@ public final class KeyConfigViewModel extends AndroidViewModel {
 
     public final void generateKeys(String configId) {
         Intrinsics.checkNotNullParameter(configId, "configId");
-        MutableValueFlow flow = this.mutableUiState;
+        MutableStateFlow flow = this.mutableUiState;
         // A call made while generation is running is ignored.
         if (((ConfigUiState) flow.getValue()).isGeneratingKeys) {
             return;

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import flows.MutableValueFlow;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import model.InstalledApp;
 
@@ -101,10 +100,10 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
         }
         // Sorted case-insensitively by label, so names differing only in case sort together.
         List sorted = CollectionsKt.sortedWith(arrayList3, new AppSortComparator(0));
-        MutableValueFlow flow = appSelectViewModel.mutableInstalledApps;
+        MutableStateFlow flow = appSelectViewModel.mutableInstalledApps;
         flow.getClass();
         // Replaces the whole list in one step. Readers see the initial empty list until this runs.
-        flow.updateState(null, sorted);
+        flow.setValue(sorted);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.sync;
 
 import androidx.lifecycle.ViewModelKt;
 
-import flows.MutableValueFlow;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import vpn.bridge.Connected;
 import vpn.bridge.ConnectionEvent;
@@ -87,7 +86,7 @@ public final class StatusCollector implements FlowCollector {
             }
             default: {
                 String str = (String) obj;
-                MutableValueFlow flow = this.viewModel.mutableUiState;
+                MutableStateFlow flow = this.viewModel.mutableUiState;
                 Object value4;
                 HomeUiState next;
                 List list;

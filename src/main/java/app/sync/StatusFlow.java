@@ -2,21 +2,20 @@ package app.sync;
 
 import app.settings.MappingCollector;
 
-import flows.ReadOnlyValueFlow;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StatusFlow implements Flow {
 
-    public final ReadOnlyValueFlow source;
+    public final StateFlow source;
 
     public final int mode;
 
-    public StatusFlow(ReadOnlyValueFlow source, int i) {
+    public StatusFlow(StateFlow source, int i) {
         this.mode = i;
         this.source = source;
     }

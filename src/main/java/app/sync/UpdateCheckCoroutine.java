@@ -5,8 +5,6 @@ import android.content.Context;
 import app.update.LatestReleaseFinder;
 import app.update.UpdateInfo;
 
-import flows.MutableValueFlow;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Looks for the newest stable release off the main thread and, when it is newer than the installed
@@ -60,7 +59,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
             installed = null;
         }
         if (info != null && isNewer(info.version, installed)) {
-            MutableValueFlow flow = this.viewModel.mutableUiState;
+            MutableStateFlow flow = this.viewModel.mutableUiState;
             Object value;
             do {
                 value = flow.getValue();

@@ -12,11 +12,11 @@ import com.phoenix.client.service.PhoenixVpnService;
 import java.io.FileDescriptor;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import l1.k_2;
 import l1.q_2;
 import l1.r_2;
-
-import o2.E;
 
 /**
  * Kind 0 runs the file descriptor handoff, and any other kind runs the font load. The three fields
@@ -65,7 +65,7 @@ public final class BackgroundTask implements Runnable {
           }
           // Failures while the service is stopping are not logged.
           if (!phoenixVpnService.stopping.get()) {
-            E events = VpnLogBus.eventChannel;
+            MutableSharedFlow events = VpnLogBus.eventChannel;
             VpnLogBus.emitLine("WARN: fd socket transfer failed: " + exc.getMessage());
           }
           return;

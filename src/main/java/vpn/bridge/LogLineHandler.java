@@ -43,7 +43,7 @@ public final class LogLineHandler implements Function1 {
         VpnLogBus.emitLine(str);
         if (!seen.element && StringsKt.contains(str, "Listening on", false)) {
           seen.element = true;
-          VpnLogBus.eventChannel.c(listening);
+          VpnLogBus.eventChannel.tryEmit(listening);
         }
         return unit;
       default:
@@ -53,7 +53,7 @@ public final class LogLineHandler implements Function1 {
         VpnLogBus.emitLine(str);
         if (!seen.element && StringsKt.contains(str, "Listening on", false)) {
           seen.element = true;
-          VpnLogBus.eventChannel.c(listening);
+          VpnLogBus.eventChannel.tryEmit(listening);
         }
         return unit;
     }

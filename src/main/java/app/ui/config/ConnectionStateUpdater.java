@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ConnectionStateUpdater implements Function1 {
     public final int mode;
     public final HomeViewModel viewModel;
@@ -26,7 +28,7 @@ public final class ConnectionStateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(result, "result");
                 HomeViewModel homeViewModel = this.viewModel;
                 int resultCode = result.d;
-                o2.T_2 uiState = homeViewModel.uiState;
+                MutableStateFlow uiState = homeViewModel.uiState;
                 // -1 is the value of Activity.RESULT_OK. Only that code leads to connect(). Every
                 // other code sets DISCONNECTED.
                 if (resultCode == -1) {
@@ -35,7 +37,7 @@ public final class ConnectionStateUpdater implements Function1 {
                     // is therefore based on the latest state.
                     do {
                         value = uiState.getValue();
-                    } while (!uiState.k(value, HomeUiState.copy((HomeUiState) value, null, null, 0, 0L, null, null, null, null, null, 479)));
+                    } while (!uiState.compareAndSet(value, HomeUiState.copy((HomeUiState) value, null, null, 0, 0L, null, null, null, null, null, 479)));
                     // connect() runs only after the state update has been accepted.
                     homeViewModel.connect();
                     break;
@@ -43,16 +45,16 @@ public final class ConnectionStateUpdater implements Function1 {
                     Object value2;
                     do {
                         value2 = uiState.getValue();
-                    } while (!uiState.k(value2, HomeUiState.copy((HomeUiState) value2, ConnectionStatus.DISCONNECTED, null, 0, 0L, null, null, null, null, null, 478)));
+                    } while (!uiState.compareAndSet(value2, HomeUiState.copy((HomeUiState) value2, ConnectionStatus.DISCONNECTED, null, 0, 0L, null, null, null, null, null, 478)));
                     break;
                 }
             default:
                 Float progress = (Float) obj;
-                o2.T_2 uiState2 = this.viewModel.uiState;
+                MutableStateFlow uiState2 = this.viewModel.uiState;
                 Object value3;
                 do {
                     value3 = uiState2.getValue();
-                } while (!uiState2.k(value3, HomeUiState.copy((HomeUiState) value3, null, null, 0, 0L, null, null, null, null, progress, 255)));
+                } while (!uiState2.compareAndSet(value3, HomeUiState.copy((HomeUiState) value3, null, null, 0, 0L, null, null, null, null, progress, 255)));
                 break;
         }
         return Unit.INSTANCE;

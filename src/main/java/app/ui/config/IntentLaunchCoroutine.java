@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-argument coroutine that reads the pending intent from state and hands it to launcher.
@@ -49,14 +50,14 @@ public final class IntentLaunchCoroutine extends SuspendLambda implements Functi
         // A null intent does nothing, and uiState is left as it is.
         if (intent != null) {
             HomeViewModel model = this.viewModel;
-            o2.T_2 uiState;
+            MutableStateFlow uiState;
             Object value;
             do {
                 // uiState is re-read on each retry until k accepts the value read. This is the
                 // same 479 copy as the success path in ConnectionStateUpdater.
                 uiState = model.uiState;
                 value = uiState.getValue();
-            } while (!uiState.k(value, HomeUiState.copy((HomeUiState) value, null, null, 0, 0L, null, null, null, null, null, 479)));
+            } while (!uiState.compareAndSet(value, HomeUiState.copy((HomeUiState) value, null, null, 0, 0L, null, null, null, null, null, 479)));
             // The intent was read before the update, so the value launched here is unaffected by
             // it.
             this.launcher.O(intent);

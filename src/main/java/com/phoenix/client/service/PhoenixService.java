@@ -147,7 +147,7 @@ public class PhoenixService extends Service {
     public static void fail(Service service, AtomicBoolean stopping, String message) {
         if (!stopping.getAndSet(true)) {
             VpnLogBus.emitLine("ERROR: " + message);
-            VpnLogBus.eventChannel.c(new ErrorResult(message));
+            VpnLogBus.eventChannel.tryEmit(new ErrorResult(message));
             service.stopSelf();
         }
     }
@@ -161,7 +161,7 @@ public class PhoenixService extends Service {
             }
         }
         if (!reported && listening.element) {
-            VpnLogBus.eventChannel.c(Disconnected.INSTANCE);
+            VpnLogBus.eventChannel.tryEmit(Disconnected.INSTANCE);
         }
     }
 }
