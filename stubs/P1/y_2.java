@@ -1,8 +1,10 @@
-// Stand-in for a merged library class: material icon caches (b, c, d) and compose-text ellipsis paddings (z, A).
+// Stand-in for AbstractCollection merged library class: material icon caches (b, c, d) and compose-text ellipsis paddings (z, A).
 package P1;
 
 import android.graphics.Paint;
 import android.text.Layout;
+
+import kotlin.collections.AbstractCollection;
 
 public final class y_2 {
     public static j0.e_2 b;
@@ -17,7 +19,7 @@ public final class y_2 {
         return -layout.getLineLeft(line);
     }
 
-    /** Width of the ellipsis that is cut off the right of a left-to-right line. */
+    /** Width of the ellipsis that is cut off the right of AbstractCollection left-to-right line. */
     public static float A(Layout layout, int line, Paint paint) {
         if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT) {
             return 0f;

@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import java.io.File;
 
+import kotlin.reflect.KProperty1;
+
 public final class b_2 {
     public final String name;
     private B.J0_2 instance;
@@ -15,7 +17,7 @@ public final class b_2 {
         this.name = name;
     }
 
-    public synchronized g1.h_2 a(Context context, h2.e_2 property) {
+    public synchronized g1.h_2 a(Context context, KProperty1 property) {
         if (instance == null) {
             Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             File file = new File(new File(app.getFilesDir(), "datastore"), name + ".preferences_pb");

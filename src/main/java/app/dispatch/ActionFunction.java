@@ -4,13 +4,14 @@ import app.sync.HomeViewModel;
 import app.sync.KeyConfigViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a no-argument view-model method, as the screens pass it to a button; the
  * variant names the method: 4 dismissPublicKeyDialog, 5 clearLogs, 6 dismissUpdateBanner,
  * 7 startUpdate, 8 onMainButtonClicked, 9 onCancelClicked.
  */
-public final class ActionFunction extends b2.g_2 implements Function0 {
+public final class ActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public ActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {

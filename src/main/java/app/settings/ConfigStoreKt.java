@@ -2,19 +2,19 @@ package app.settings;
 
 import android.content.Context;
 
-import b2.u_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty1;
 
 /**
  * Preferences DataStore holding the saved client configurations.
  */
 public abstract class ConfigStoreKt {
-    public static final h2.e_2[] delegates;
+    public static final KProperty1[] delegates;
     public static final j1.b_2 dataStore;
 
     static {
-        b2.n_2 property = new b2.n_2(ConfigStoreKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        u_2.a.getClass();
-        delegates = new h2.e_2[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(ConfigStoreKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        delegates = new KProperty1[]{property};
         dataStore = R1.a.H("phoenix_config");
     }
 
@@ -23,7 +23,7 @@ public abstract class ConfigStoreKt {
      * the static block.
      */
     public static final g1.h_2 getDataStore(Context context) {
-        h2.e_2 property = delegates[0];
+        KProperty1 property = delegates[0];
         return dataStore.a(context, property);
     }
 }

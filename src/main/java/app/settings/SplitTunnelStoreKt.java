@@ -2,19 +2,19 @@ package app.settings;
 
 import android.content.Context;
 
-import b2.u_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty1;
 
 /**
  * Preferences DataStore holding the split-tunnel settings.
  */
 public abstract class SplitTunnelStoreKt {
-    public static final h2.e_2[] delegates;
+    public static final KProperty1[] delegates;
     public static final j1.b_2 splitTunnelStore;
 
     static {
-        b2.n_2 property = new b2.n_2(SplitTunnelStoreKt.class, "splitTunnelStore", "getSplitTunnelStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        u_2.a.getClass();
-        delegates = new h2.e_2[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(SplitTunnelStoreKt.class, "splitTunnelStore", "getSplitTunnelStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        delegates = new KProperty1[]{property};
         // The name differs from the one in ConfigStoreKt, which keeps split-tunnel settings apart
         // from saved configurations.
         splitTunnelStore = R1.a.H("split_tunnel");
@@ -25,7 +25,7 @@ public abstract class SplitTunnelStoreKt {
      * in the static block.
      */
     public static final g1.h_2 getSplitTunnelStore(Context context) {
-        h2.e_2 property = delegates[0];
+        KProperty1 property = delegates[0];
         return splitTunnelStore.a(context, property);
     }
 }

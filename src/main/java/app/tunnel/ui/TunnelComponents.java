@@ -40,6 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import r.L_2;
@@ -310,10 +311,10 @@ public final class TunnelComponents implements Function3 {
                                 "onCancelClicked()V", 0, 9);
                         composer4.e0(cached);
                     }
-                    b2.g_2 onCancel = (b2.g_2) cached;
+                    FunctionReferenceImpl onCancel = (FunctionReferenceImpl) cached;
                     composer4.p(false);
                     // x1_2.h receives the cached value cast to Function0, so ActionFunction must stay
-                    // assignable to both b2.g_2 and Function0.
+                    // assignable to both FunctionReferenceImpl and Function0.
                     x1_2.h((Function0) onCancel, null, false, null, null, null, null, null, null, CancelButtonContent.label,
                             composer4, 805306368);
                     composer4.p(true);

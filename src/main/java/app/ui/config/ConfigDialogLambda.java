@@ -10,6 +10,7 @@ import H.x1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import model.ConfigEntry;
 
@@ -54,7 +55,7 @@ public final class ConfigDialogLambda implements Function2 {
                         composer.e0(dismissReference);
                         remembered = dismissReference;
                     }
-                    b2.g_2 onDismiss = (b2.g_2) remembered;
+                    FunctionReferenceImpl onDismiss = (FunctionReferenceImpl) remembered;
                     // This pairs with composer.U at the start of the branch and must run on this
                     // path even when nothing new was stored.
                     composer.p(false);

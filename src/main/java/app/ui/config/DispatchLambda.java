@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,11 +59,11 @@ public final class DispatchLambda implements Function1 {
             case 3:
                 // An element identical to the target collection prints as "(this Collection)". A
                 // collection containing itself therefore does not recurse.
-                return obj == ((P1.a) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             default:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                P1.f_2 map = (P1.f_2) this.target;
+                AbstractMap map = (AbstractMap) this.target;
                 // Throws NullPointerException if target is null.
                 map.getClass();
                 Object key = entry.getKey();

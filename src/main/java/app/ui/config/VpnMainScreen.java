@@ -10,11 +10,10 @@ import app.sync.HomeUiState;
 import app.sync.HomeViewModel;
 import app.sync.ProxyMode;
 
-import internal.FunctionRef;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
@@ -167,7 +166,7 @@ implements Function2 {
                 rememberedAction = new ActionFunction(0, homeViewModel, HomeViewModel.class, "onMainButtonClicked", "onMainButtonClicked()V", 0, 8);
                 composer.updateRememberedValue(rememberedAction);
             }
-            FunctionRef onMainButtonClicked = (FunctionRef)rememberedAction;
+            FunctionReferenceImpl onMainButtonClicked = (FunctionReferenceImpl)rememberedAction;
             composer.end(false);
             HomeComponents.ConnectButton(connectionStatus, (Function0)onMainButtonClicked, composer, 0);
             // The connecting content appears only while the status is CONNECTING. It uses expand

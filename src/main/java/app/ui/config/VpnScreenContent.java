@@ -15,12 +15,11 @@ import app.sync.HomeViewModel;
 import app.sync.AppSelectViewModel;
 import app.ui.components.HomeComponents;
 
-import internal.FunctionRef;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
@@ -133,7 +132,7 @@ implements Function3 {
                         composer.updateRememberedValue(actionFunction);
                         remembered = actionFunction;
                     }
-                    FunctionRef clearLogs = (FunctionRef)remembered;
+                    FunctionReferenceImpl clearLogs = (FunctionReferenceImpl)remembered;
                     composer.end(false);
                     HomeComponents.EntryList(logs, (Function0)clearLogs, composer, 0);
                 }
@@ -275,7 +274,7 @@ implements Function3 {
                         composer.updateRememberedValue(actionFunction);
                         remembered = actionFunction;
                     }
-                    FunctionRef dismissUpdateBanner = (FunctionRef)remembered;
+                    FunctionReferenceImpl dismissUpdateBanner = (FunctionReferenceImpl)remembered;
                     composer.end(false);
                     Controls.iconButton((Function0)dismissUpdateBanner, androidx.compose.foundation.layout.c_2.j(modifier, 36), false, null, null,
                             StaticContent.dismissIcon, composer, 196656, 28);
@@ -321,7 +320,7 @@ implements Function3 {
                         composer.updateRememberedValue(actionFunction);
                         remembered = actionFunction;
                     }
-                    FunctionRef startUpdate = (FunctionRef)remembered;
+                    FunctionReferenceImpl startUpdate = (FunctionReferenceImpl)remembered;
                     composer.end(false);
                     Controls.button((Function0)startUpdate, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null,
                             ButtonStyles.colors(accent, 0L, composer, 14), null, null, null, null, StaticContent.updateLabel, composer,
