@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.sync.ProxyMode;
-import app.sync.StatusContinuation;
-import app.sync.StatusContinuation2;
+import app.sync.ProxyModeEmitContinuation;
+import app.sync.SettingsStateEmitContinuation;
 
 import java.util.Set;
 
@@ -34,12 +34,12 @@ public final class MappingCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         switch (this.mode) {
             case 2: {
-                StatusContinuation cont;
-                if (continuation instanceof StatusContinuation && (((StatusContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-                    cont = (StatusContinuation) continuation;
+                ProxyModeEmitContinuation cont;
+                if (continuation instanceof ProxyModeEmitContinuation && (((ProxyModeEmitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+                    cont = (ProxyModeEmitContinuation) continuation;
                     cont.label -= Integer.MIN_VALUE;
                 } else {
-                    cont = new StatusContinuation(this, continuation);
+                    cont = new ProxyModeEmitContinuation(this, continuation);
                 }
                 ResultKt.throwOnFailure(cont.result);
                 if (cont.label == 0) {
@@ -51,12 +51,12 @@ public final class MappingCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             default: {
-                StatusContinuation2 cont;
-                if (continuation instanceof StatusContinuation2 && (((StatusContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
-                    cont = (StatusContinuation2) continuation;
+                SettingsStateEmitContinuation cont;
+                if (continuation instanceof SettingsStateEmitContinuation && (((SettingsStateEmitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+                    cont = (SettingsStateEmitContinuation) continuation;
                     cont.label -= Integer.MIN_VALUE;
                 } else {
-                    cont = new StatusContinuation2(this, continuation);
+                    cont = new SettingsStateEmitContinuation(this, continuation);
                 }
                 ResultKt.throwOnFailure(cont.result);
                 if (cont.label == 0) {

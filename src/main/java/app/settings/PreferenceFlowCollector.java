@@ -26,12 +26,12 @@ public final class PreferenceFlowCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0: {
-                StoreResultContinuation cont;
-                if (continuation instanceof StoreResultContinuation && (((StoreResultContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
-                    cont = (StoreResultContinuation) continuation;
+                ConfigsEmitContinuation cont;
+                if (continuation instanceof ConfigsEmitContinuation && (((ConfigsEmitContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+                    cont = (ConfigsEmitContinuation) continuation;
                     cont.state -= Integer.MIN_VALUE;
                 } else {
-                    cont = new StoreResultContinuation(this, continuation);
+                    cont = new ConfigsEmitContinuation(this, continuation);
                 }
                 ResultKt.throwOnFailure(cont.result);
                 if (cont.state == 0) {
@@ -43,12 +43,12 @@ public final class PreferenceFlowCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             default: {
-                StoreResultContinuation2 cont;
-                if (continuation instanceof StoreResultContinuation2 && (((StoreResultContinuation2) continuation).state & Integer.MIN_VALUE) != 0) {
-                    cont = (StoreResultContinuation2) continuation;
+                ActiveConfigEmitContinuation cont;
+                if (continuation instanceof ActiveConfigEmitContinuation && (((ActiveConfigEmitContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+                    cont = (ActiveConfigEmitContinuation) continuation;
                     cont.state -= Integer.MIN_VALUE;
                 } else {
-                    cont = new StoreResultContinuation2(this, continuation);
+                    cont = new ActiveConfigEmitContinuation(this, continuation);
                 }
                 ResultKt.throwOnFailure(cont.result);
                 if (cont.state == 0) {

@@ -25,12 +25,12 @@ public final class SplitTunnelPreferenceCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0: {
-                StoreReadContinuation cont;
-                if (continuation instanceof StoreReadContinuation && (((StoreReadContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
-                    cont = (StoreReadContinuation) continuation;
+                SplitTunnelEnabledEmitContinuation cont;
+                if (continuation instanceof SplitTunnelEnabledEmitContinuation && (((SplitTunnelEnabledEmitContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+                    cont = (SplitTunnelEnabledEmitContinuation) continuation;
                     cont.state -= Integer.MIN_VALUE;
                 } else {
-                    cont = new StoreReadContinuation(this, continuation);
+                    cont = new SplitTunnelEnabledEmitContinuation(this, continuation);
                 }
                 ResultKt.throwOnFailure(cont.result);
                 if (cont.state == 0) {
@@ -43,12 +43,12 @@ public final class SplitTunnelPreferenceCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             default: {
-                StoreWriteContinuation cont;
-                if (continuation instanceof StoreWriteContinuation && (((StoreWriteContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
-                    cont = (StoreWriteContinuation) continuation;
+                ExcludedAppsEmitContinuation cont;
+                if (continuation instanceof ExcludedAppsEmitContinuation && (((ExcludedAppsEmitContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+                    cont = (ExcludedAppsEmitContinuation) continuation;
                     cont.state -= Integer.MIN_VALUE;
                 } else {
-                    cont = new StoreWriteContinuation(this, continuation);
+                    cont = new ExcludedAppsEmitContinuation(this, continuation);
                 }
                 ResultKt.throwOnFailure(cont.result);
                 if (cont.state == 0) {

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for suspended calls of {@link SplitTunnelPreferenceCollector#emit}.
  */
-public final class StoreWriteContinuation extends ContinuationImpl {
+public final class SplitTunnelEnabledEmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SplitTunnelPreferenceCollector owner;
 
-    public StoreWriteContinuation(SplitTunnelPreferenceCollector owner, Continuation continuation) {
+    public SplitTunnelEnabledEmitContinuation(SplitTunnelPreferenceCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class StoreWriteContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells emit this is a resumption carrying result, not a fresh call.
+        // Marks the call as resumed by setting the sign bit, so emit picks up where it suspended.
         this.state |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

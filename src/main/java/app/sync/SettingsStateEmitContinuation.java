@@ -5,7 +5,7 @@ import app.settings.MappingCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StatusContinuation extends ContinuationImpl {
+public final class SettingsStateEmitContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +13,7 @@ public final class StatusContinuation extends ContinuationImpl {
 
     public final MappingCollector collector;
 
-    public StatusContinuation(MappingCollector mappingCollector, Continuation continuation) {
+    public SettingsStateEmitContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }
@@ -21,11 +21,11 @@ public final class StatusContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumed call, so emit continues from the saved label
-        // instead of restarting.
+        // The sign bit flags this as a resume, so emit picks up at the saved label rather than
+        // starting afresh.
         this.label |= Integer.MIN_VALUE;
-        // emit receives null as its value; resumption relies only on this continuation's saved
-        // state.
+        // The value passed to emit is null; only this continuation's stored state drives the
+        // resume.
         return this.collector.emit(null, this);
     }
 }

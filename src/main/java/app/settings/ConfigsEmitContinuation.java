@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for suspended calls of {@link PreferenceFlowCollector#emit}.
  */
-public final class StoreResultContinuation extends ContinuationImpl {
+public final class ConfigsEmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final PreferenceFlowCollector owner;
 
-    public StoreResultContinuation(PreferenceFlowCollector owner, Continuation continuation) {
+    public ConfigsEmitContinuation(PreferenceFlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for suspended calls of {@link PreferenceFlowCollector#emit}.
  */
-public final class StoreResultContinuation2 extends ContinuationImpl {
+public final class ActiveConfigEmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final PreferenceFlowCollector owner;
 
-    public StoreResultContinuation2(PreferenceFlowCollector owner, Continuation continuation) {
+    public ActiveConfigEmitContinuation(PreferenceFlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
