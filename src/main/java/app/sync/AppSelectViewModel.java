@@ -14,7 +14,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -70,6 +69,6 @@ public final class AppSelectViewModel extends AndroidViewModel {
     }
 
     private void setSelectedApps(Set packages) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore(getApplication()), new SetExcludedAppsAction(packages, null), (Continuation) cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> k1.PreferencesKt.edit(SplitTunnelStoreKt.getSplitTunnelStore(getApplication()), new SetExcludedAppsAction(packages, null), cont));
     }
 }

@@ -21,7 +21,6 @@ import data.ContextCache;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -71,10 +70,10 @@ public final class HomeViewModel extends AndroidViewModel {
         this.proxyMode = FlowKt.stateIn(new StatusFlow(activeConfig, 0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), ProxyMode.SOCKS5);
         StateFlow selectedApps = FlowKt.stateIn(configRepository.excludedApps, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptySet.INSTANCE);
         this.settingsUiState = FlowKt.stateIn(new StatusFlow(selectedApps, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new SettingsUiState(0));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> VpnLogBus.lineFlow.collect(new StatusCollector(this, 1), (Continuation) cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> VpnLogBus.lineFlow.collect(new StatusCollector(this, 1), cont));
         // The core's first "Listening on" line means connected.
         StatusCollector events = new StatusCollector(this, 0);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> VpnLogBus.eventFlow.collect((event, c) -> events.emit(event == Listening.INSTANCE ? Connected.INSTANCE : event, c), (Continuation) cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> VpnLogBus.eventFlow.collect((event, c) -> events.emit(event == Listening.INSTANCE ? Connected.INSTANCE : event, c), cont));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckCoroutine(this, null));
     }
 
@@ -128,7 +127,7 @@ public final class HomeViewModel extends AndroidViewModel {
         if (previous != null) {
             previous.cancel(null);
         }
-        Job timeout = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DelayKt.delay(CONNECT_TIMEOUT_MILLIS, (Continuation) cont));
+        Job timeout = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DelayKt.delay(CONNECT_TIMEOUT_MILLIS, cont));
         connectTimeoutJob = timeout;
         timeout.invokeOnCompletion(cause -> {
             if (cause == null && ((HomeUiState) mutableUiState.getValue()).connectionStatus == ConnectionStatus.CONNECTING) {
@@ -167,7 +166,7 @@ public final class HomeViewModel extends AndroidViewModel {
             ConfigEntry active = AppContextStore.active(store, (k1.b_2) prefs);
             ConfigEntry changed = new ConfigEntry(active.id, active.name, active.server, active.serverPublicKey, active.privateKeyFile, active.clientPublicKey, mode == ProxyMode.VPN, active.localSocks5, active.enableUdp, active.authToken, active.tlsMode, active.fingerprint);
             return new SaveConfigAction(store, changed, null).invoke(prefs, c);
-        }, (Continuation) cont));
+        }, cont));
     }
 
     public final void clearLogs() {

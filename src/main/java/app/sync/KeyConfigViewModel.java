@@ -14,7 +14,6 @@ import data.ContextCache;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +95,7 @@ public final class KeyConfigViewModel extends AndroidViewModel {
     /** Saves the edited configuration in place of the one with its id, or as a new one. */
     public final void saveConfig(ConfigEntry config) {
         AppContextStore store = ((ContextCache) configRepository).store;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore(getApplication()), new SaveConfigAction(store, config, null), (Continuation) cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> k1.PreferencesKt.edit(ConfigStoreKt.getDataStore(getApplication()), new SaveConfigAction(store, config, null), cont));
     }
 
     /** Copies the picked key file into app storage; its name, or the error, goes into the state. */

@@ -1,7 +1,6 @@
 package app.tunnel.screens;
 
 import app.sync.SettingsViewModel;
-import app.ui.components.HomeComponents;
 import app.ui.config.ConfigScreenSlots;
 import app.ui.config.ConnectionStatusContent;
 

@@ -41,7 +41,6 @@ import model.ConfigEntry;
 
 import runtime.Effects;
 import runtime.MutableValue;
-import runtime.UiNode;
 
 /**
  * The home screen and its parts: mode row with the logs opener, status card, connect button,

@@ -53,7 +53,7 @@ public final class DispatchLambda implements Function1 {
             case 2:
                 boolean enabled = (Boolean) obj;
                 AppSelectViewModel viewModel = (AppSelectViewModel) this.target;
-                // Hands a ToggleSetting carrying the new value to l2.x_2.q.
+                // Hands a ToggleSetting carrying the new value to BuildersKt.launch.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSetting(viewModel, enabled, null));
                 break;
             case 3:
